@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -190,7 +191,7 @@ public class BaseDialogFragment extends DialogFragment {
         computeMinWidth();
         onViewReady(rootView);
 
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // 默认
         params.height = height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -221,7 +222,7 @@ public class ConfirmDialogFragment extends DialogFragment {
             buttonBar.setVisibility(View.VISIBLE);
         }
 
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         int width = (getResources().getDisplayMetrics().widthPixels);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;

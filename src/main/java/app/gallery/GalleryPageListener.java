@@ -67,7 +67,7 @@ public final class GalleryPageListener implements PageChangeListener {
 				// States 1 and 2 are ViewPager dragging and settling, and the queued auto-scroll
 				// is cancelled during them. On idle it restarts only while the gallery is resumed
 				// and its started flag is set.
-				if (state == 1 || state == 2) {
+				if (state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_SETTLING) {
 					photo.handler.removeCallbacks(photo.autoScrollTask);
 				} else if (photo.resumed) {
 					boolean scrapegrid;

@@ -376,7 +376,7 @@ public abstract class CommonUtils
      */
     public static float onEdgeEffectPull(final EdgeEffect edgeEffect, final float deltaDistance, final float displacement)
     {
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
@@ -393,7 +393,7 @@ public abstract class CommonUtils
      */
     public static float getEdgeEffectDistance(final EdgeEffect edgeEffect)
     {
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
             return edgeEffect.getDistance();
         }

@@ -24,7 +24,7 @@ public abstract class PermissionCompat extends ContextCompat {
 			if(TextUtils.isEmpty(p)) {
 				throw new IllegalArgumentException(ComposeUtils.appendTwo(new StringBuilder("Permission request for permissions "),
 						Arrays.toString(permissions), " must not contain null or empty values"));
-			} else if(Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i],
+			} else if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[i],
 					"android.permission.POST_NOTIFICATIONS")) {
 				// Below API 33 POST_NOTIFICATIONS is marked for removal from the request.
 				uselessPermissionIndices.add(i);

@@ -201,7 +201,7 @@ public abstract class OkhttpDownloadUtil {
     }
 
     public static Typeface adjustTypeface(Configuration configuration, Typeface typeface) {
-        if (Build.VERSION.SDK_INT < 31)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
             return null;
         int adjustment = configuration.fontWeightAdjustment;
         // Integer.MAX_VALUE is the platform's "undefined" adjustment. Null means no adjusted

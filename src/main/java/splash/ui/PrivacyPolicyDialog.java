@@ -1,6 +1,7 @@
 package splash.ui;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.Button;
@@ -45,8 +46,8 @@ public class PrivacyPolicyDialog extends GlueDialogFragment {
                 // The offsets are character positions in the string resource and must change with
                 // its wording. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                 // linked.
-                spannableString.setSpan(customURLSpan, 58, 69, 33);
-                spannableString.setSpan(customURLSpan2, 70, 76, 33);
+                spannableString.setSpan(customURLSpan, 58, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(customURLSpan2, 70, 76, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Without LinkMovementMethod the spans do not react to taps. Highlight colour 0 is
                 // transparent, so tapping a link does not shade it.
                 this.bulletinText.setMovementMethod(new LinkMovementMethod());

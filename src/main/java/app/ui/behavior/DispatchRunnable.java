@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                     // An exception from either call is swallowed. If showSoftInput throws, the
                     // input layout keeps its previous visibility (0 is VISIBLE).
                     KeyboardUtils.showSoftInput(MyApplication.instance);
-                    ((CommentInputDialog) o).inputLayout.setVisibility(0);
+                    ((CommentInputDialog) o).inputLayout.setVisibility(View.VISIBLE);
                     break;
                 } catch (Exception ignored) {
                     break;

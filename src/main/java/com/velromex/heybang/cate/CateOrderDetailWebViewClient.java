@@ -1,5 +1,6 @@
 package com.velromex.heybang.cate;
 
+import android.graphics.Color;
 import app.binding.PanelBinding;
 
 import android.net.http.SslError;
@@ -27,7 +28,7 @@ public final class CateOrderDetailWebViewClient extends WebViewClient {
         super.onPageFinished(view, url);
 
         activity.binding.webView.setVisibility(View.VISIBLE);
-        activity.binding.maskView.setBackgroundColor(0);
+        activity.binding.maskView.setBackgroundColor(Color.TRANSPARENT);
     }
 
 

@@ -10,6 +10,7 @@ import util.ClickUtils;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -73,7 +74,7 @@ public class CatePageFragment extends BaseFragment<TabLocationBinding> implement
 
         TextView actualTitle = new TextView(this.requireContext());
         actualTitle.setTextColor(this.getColorValue(2131099770));
-        actualTitle.setTextSize(0, DensityUtil.toPx(16.0f));
+        actualTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.toPx(16.0f));
         actualTitle.setText(getString(2131952291));
         actualTitle.setOnClickListener(new NoOpClickListener());
         TabLayout.Tab tab = binding.tabLayout.newTab();
@@ -82,7 +83,7 @@ public class CatePageFragment extends BaseFragment<TabLocationBinding> implement
 
         TextView placeHolder = new TextView(this.requireContext());
         placeHolder.setTextColor(this.getColorValue(2131100102));
-        placeHolder.setTextSize(0, DensityUtil.toPx(16.0f));
+        placeHolder.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.toPx(16.0f));
         placeHolder.setText(getString(2131952181));
         placeHolder.setOnClickListener(new ActionClickListener(this, 6));
         // This tab is made non-focusable, non-clickable and disabled so selection stays on the

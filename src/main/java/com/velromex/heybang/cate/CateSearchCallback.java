@@ -1,5 +1,6 @@
 package com.velromex.heybang.cate;
 
+import android.graphics.Typeface;
 import android.text.TextUtils;
 
 import app.binding.ReasonFlowBinding;
@@ -80,7 +81,7 @@ public final class CateSearchCallback implements TextInputCallback, TextInputLis
   @Override // app.ui.text.TextInputCallback
   public void onValue(String inputText) {
     CateRefundActivity cateRefundActivity = (CateRefundActivity) target;
-    cateRefundActivity.binding.reasonText.setTypeface(null, 1);
+    cateRefundActivity.binding.reasonText.setTypeface(null, Typeface.BOLD);
     cateRefundActivity.binding.reasonText.setText(inputText);
     cateRefundActivity.reason = inputText;
   }

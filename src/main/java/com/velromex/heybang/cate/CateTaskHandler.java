@@ -16,6 +16,7 @@ import app.util3.AppUtils2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -367,7 +368,7 @@ public final class CateTaskHandler extends ToastObserver {
                                 labelView.setTextColor(selectedColor);
                             }
                         } else {
-                            item.setBackgroundColor(-1);
+                            item.setBackgroundColor(Color.WHITE);
                         }
                         menuFragment.binding.menuLayout.addView(item);
                     }

@@ -255,11 +255,11 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         AppUtils.setButtonSelected(activity8.binding.itemBtn12, false);
                         // btn21 is hidden only after btn12 was chosen. It comes back unselected,
                         // so btn22 keeps the selection that btn12 forced.
-                        if (activity8.binding.itemBtn21.getVisibility() == 8) {
+                        if (activity8.binding.itemBtn21.getVisibility() == View.GONE) {
                             AppUtils.setButtonSelected(activity8.binding.itemBtn21, false);
-                            activity8.binding.itemBtn21.setVisibility(0);
+                            activity8.binding.itemBtn21.setVisibility(View.VISIBLE);
                         }
-                        activity8.binding.itemLayout2.setVisibility(8);
+                        activity8.binding.itemLayout2.setVisibility(View.GONE);
                         return;
                     // Choosing btn12 forces btn22 and hides btn21, which leaves edit2 and edit3 as
                     // the only visible inputs.
@@ -268,27 +268,27 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         AppUtils.setButtonSelected(activity8.binding.itemBtn12, true);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn21, false);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn22, true);
-                        activity8.binding.itemBtn21.setVisibility(8);
-                        activity8.binding.itemEdit1.setVisibility(8);
-                        activity8.binding.itemEdit2.setVisibility(0);
-                        activity8.binding.itemEdit3.setVisibility(0);
-                        activity8.binding.itemLayout2.setVisibility(0);
+                        activity8.binding.itemBtn21.setVisibility(View.GONE);
+                        activity8.binding.itemEdit1.setVisibility(View.GONE);
+                        activity8.binding.itemEdit2.setVisibility(View.VISIBLE);
+                        activity8.binding.itemEdit3.setVisibility(View.VISIBLE);
+                        activity8.binding.itemLayout2.setVisibility(View.VISIBLE);
                         return;
                     // btn21 shows edit1 alone, and btn22 shows edit2 and edit3. Exactly one of the
                     // two input sets is visible.
                     case R.id.itemBtn21:
                         AppUtils.setButtonSelected(activity8.binding.itemBtn21, true);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn22, false);
-                        activity8.binding.itemEdit1.setVisibility(0);
-                        activity8.binding.itemEdit2.setVisibility(8);
-                        activity8.binding.itemEdit3.setVisibility(8);
+                        activity8.binding.itemEdit1.setVisibility(View.VISIBLE);
+                        activity8.binding.itemEdit2.setVisibility(View.GONE);
+                        activity8.binding.itemEdit3.setVisibility(View.GONE);
                         return;
                     case R.id.itemBtn22:
                         AppUtils.setButtonSelected(activity8.binding.itemBtn21, false);
                         AppUtils.setButtonSelected(activity8.binding.itemBtn22, true);
-                        activity8.binding.itemEdit1.setVisibility(8);
-                        activity8.binding.itemEdit2.setVisibility(0);
-                        activity8.binding.itemEdit3.setVisibility(0);
+                        activity8.binding.itemEdit1.setVisibility(View.GONE);
+                        activity8.binding.itemEdit2.setVisibility(View.VISIBLE);
+                        activity8.binding.itemEdit3.setVisibility(View.VISIBLE);
                         return;
                     default:
                         return;
@@ -340,36 +340,36 @@ public final class CateViewClickListener extends DebouncedClickListener {
                     case R.id.itemBtn11:
                         AppUtils.setButtonSelected(activity9.binding.itemBtn11, true);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn12, false);
-                        if (activity9.binding.itemBtn21.getVisibility() == 8) {
+                        if (activity9.binding.itemBtn21.getVisibility() == View.GONE) {
                             AppUtils.setButtonSelected(activity9.binding.itemBtn21, false);
-                            activity9.binding.itemBtn21.setVisibility(0);
+                            activity9.binding.itemBtn21.setVisibility(View.VISIBLE);
                         }
-                        activity9.binding.itemLayout2.setVisibility(8);
+                        activity9.binding.itemLayout2.setVisibility(View.GONE);
                         return;
                     case R.id.itemBtn12:
                         AppUtils.setButtonSelected(activity9.binding.itemBtn11, false);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn12, true);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn21, false);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn22, true);
-                        activity9.binding.itemBtn21.setVisibility(8);
-                        activity9.binding.itemEdit1.setVisibility(8);
-                        activity9.binding.itemEdit2.setVisibility(0);
-                        activity9.binding.itemEdit3.setVisibility(0);
-                        activity9.binding.itemLayout2.setVisibility(0);
+                        activity9.binding.itemBtn21.setVisibility(View.GONE);
+                        activity9.binding.itemEdit1.setVisibility(View.GONE);
+                        activity9.binding.itemEdit2.setVisibility(View.VISIBLE);
+                        activity9.binding.itemEdit3.setVisibility(View.VISIBLE);
+                        activity9.binding.itemLayout2.setVisibility(View.VISIBLE);
                         return;
                     case R.id.itemBtn21:
                         AppUtils.setButtonSelected(activity9.binding.itemBtn21, true);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn22, false);
-                        activity9.binding.itemEdit1.setVisibility(0);
-                        activity9.binding.itemEdit2.setVisibility(8);
-                        activity9.binding.itemEdit3.setVisibility(8);
+                        activity9.binding.itemEdit1.setVisibility(View.VISIBLE);
+                        activity9.binding.itemEdit2.setVisibility(View.GONE);
+                        activity9.binding.itemEdit3.setVisibility(View.GONE);
                         return;
                     case R.id.itemBtn22:
                         AppUtils.setButtonSelected(activity9.binding.itemBtn21, false);
                         AppUtils.setButtonSelected(activity9.binding.itemBtn22, true);
-                        activity9.binding.itemEdit1.setVisibility(8);
-                        activity9.binding.itemEdit2.setVisibility(0);
-                        activity9.binding.itemEdit3.setVisibility(0);
+                        activity9.binding.itemEdit1.setVisibility(View.GONE);
+                        activity9.binding.itemEdit2.setVisibility(View.VISIBLE);
+                        activity9.binding.itemEdit3.setVisibility(View.VISIBLE);
                         return;
                     default:
                         return;

@@ -1,5 +1,6 @@
 package com.velromex.heybang.cate;
 
+import android.view.View;
 import app.binding.ListStateBinding3;
 import app.binding.ListStateBinding4;
 import app.binding.PanelGridBinding;
@@ -81,7 +82,7 @@ public final class ListActionTask extends ToastObserver {
             // When the last row is removed, the empty-state layout is made visible (0 is
             // View.VISIBLE).
             if(activity.receipts.isEmpty()) {
-               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(View.VISIBLE);
             }
 
             activity.notifyDataChanged();
@@ -103,7 +104,7 @@ public final class ListActionTask extends ToastObserver {
                activity.updateCommentCount();
                if(activity.comments.isEmpty()) {
                   activity.showEmptyState();
-                  activity.binding.panelLayout.setVisibility(8);
+                  activity.binding.panelLayout.setVisibility(View.GONE);
                }
             }
             break;
@@ -139,7 +140,7 @@ public final class ListActionTask extends ToastObserver {
             AppUtils2.showToast(activity, 2131954732, 0);
             activity.addresses.remove(position);
             if(activity.addresses.isEmpty()) {
-               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(View.VISIBLE);
             }
 
             activity.refreshAdapter();
@@ -158,7 +159,7 @@ public final class ListActionTask extends ToastObserver {
             if(activity.records.isEmpty()) {
                activity.binding.appbar.setAppbarTextVisibility(8);
                activity.binding.stateText.setText(2131954983);
-               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(View.VISIBLE);
             } else if(activity.records.size() < 20) {
                activity.requestRecords(1, true);
             }
@@ -169,7 +170,7 @@ public final class ListActionTask extends ToastObserver {
             AppUtils2.showToast(activity, 2131954732, 0);
             activity.addresses.remove(position);
             if(activity.addresses.isEmpty()) {
-               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(View.VISIBLE);
             }
 
             activity.notifyAdapterChanged();
@@ -190,9 +191,9 @@ public final class ListActionTask extends ToastObserver {
 
             // 8 is View.GONE. It hides the prompt panel while the empty state is shown.
             if(activity.dataList.isEmpty()) {
-               activity.binding.panelPrompt.setVisibility(8);
+               activity.binding.panelPrompt.setVisibility(View.GONE);
                activity.binding.stateText.setText(2131955055);
-               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(View.VISIBLE);
                activity.binding.refreshLayout.B = false;
             } else if(activity.dataList.size() < 20) {
                activity.requestPage(1, true, false);
@@ -208,7 +209,7 @@ public final class ListActionTask extends ToastObserver {
 
             if(activity.list.isEmpty()) {
                activity.binding.stateText.setText(2131955055);
-               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(View.VISIBLE);
                activity.binding.refreshLayout.B = false;
             } else if(activity.list.size() < 20) {
                activity.loadPage(1, true, false);
@@ -224,7 +225,7 @@ public final class ListActionTask extends ToastObserver {
 
             if(activity.itemList.isEmpty()) {
                activity.binding.stateText.setText(2131955055);
-               activity.binding.stateLayout.setVisibility(0);
+               activity.binding.stateLayout.setVisibility(View.VISIBLE);
                activity.binding.refreshLayout.B = false;
             } else if(activity.itemList.size() < 20) {
                activity.requestPage(1, true, false);

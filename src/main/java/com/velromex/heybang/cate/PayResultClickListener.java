@@ -29,7 +29,7 @@ public final class PayResultClickListener extends DebouncedClickListener {
                         Intent intent = new Intent(MyApplication.appContext, CateOrderActivity.class);
                         // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK
                         // is needed because the start goes through the application context.
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         MyApplication.appContext.startActivity(intent);
                     }
                 }

@@ -2,6 +2,7 @@ package com.velromex.heybang.cate;
 
 import android.os.SystemClock;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -383,7 +384,7 @@ public final class PaymentTask extends ToastObserver {
             {
                 int color = this.activity.getColor(2131100022);        // 0x7f060176
                 SpannableString spannableString = new SpannableString(this.activity.getString(2131952081, new Object[]{String.valueOf(platformCouponAmount + storeCouponAmount)}));
-                spannableString.setSpan(new ForegroundColorSpan(color), 3, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(color), 3, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.activity.binding.panel2Discount.setText(spannableString);
             }
             else

@@ -53,14 +53,14 @@ public class QuantityPanelFragment extends BaseDialogFragment {
             if (i5 == 0) {
                 AppUtils.setButtonSelected(this.expandButton, false);
                 AppUtils.setButtonSelected(this.confirmButton, true);
-                this.detailsPanel.setVisibility(8);
+                this.detailsPanel.setVisibility(View.GONE);
             } else if (i5 == -1) {
                 AppUtils.setButtonSelected(this.expandButton, true);
                 AppUtils.setButtonSelected(this.confirmButton, false);
                 AppUtils.setButtonSelected(this.resetButton, true);
                 this.countText.setText(getString(2131952040, Integer.valueOf(this.quantity)));
                 this.headerLayout.setBackgroundResource(2131231006);
-                this.detailsPanel.setVisibility(0);
+                this.detailsPanel.setVisibility(View.VISIBLE);
             } else if (i5 > 0) {
                 this.quantity = i5;
                 AppUtils.setButtonSelected(this.expandButton, true);
@@ -68,7 +68,7 @@ public class QuantityPanelFragment extends BaseDialogFragment {
                 AppUtils.setButtonSelected(this.resetButton, false);
                 this.countText.setText(getString(2131952040, Integer.valueOf(this.quantity)));
                 this.headerLayout.setBackgroundResource(2131231035);
-                this.detailsPanel.setVisibility(0);
+                this.detailsPanel.setVisibility(View.VISIBLE);
             } else {
                 this.countText.setText(getString(2131952040, Integer.valueOf(this.quantity)));
             }

@@ -21,6 +21,7 @@ import app.callback.ViewFactory;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -182,7 +183,7 @@ public final class ResponseTask extends ToastObserver {
             case 12: {
                 BaseActivity self = (CommentDetailActivity) target;
                 ((PostDetailBinding) self.binding).stateText.setText(text);
-                ((PostDetailBinding) self.binding).stateLayout.setVisibility(0);
+                ((PostDetailBinding) self.binding).stateLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 14: {
@@ -208,7 +209,7 @@ public final class ResponseTask extends ToastObserver {
             case 29: {
                 BaseActivity self = (BaseActivity) target;
                 ((BottomActionListBinding) self.binding).stateText.setText(text);
-                ((BottomActionListBinding) self.binding).stateLayout.setVisibility(0);
+                ((BottomActionListBinding) self.binding).stateLayout.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -429,9 +430,9 @@ public final class ResponseTask extends ToastObserver {
                     List<String> images = model.getImages();
                     if (images != null && !images.isEmpty()) {
                         ViewFactory.addAlbumImages(activity.binding.itemLayout, images);
-                        activity.binding.itemLayout.setVisibility(0);
+                        activity.binding.itemLayout.setVisibility(View.VISIBLE);
                     } else {
-                        activity.binding.itemLayout.setVisibility(8);
+                        activity.binding.itemLayout.setVisibility(View.GONE);
                     }
                     TextView itemTime = activity.binding.itemTime;
                     String createTime = model.getCreateTime();
@@ -451,18 +452,18 @@ public final class ResponseTask extends ToastObserver {
                         TextView panelTitle = activity.binding.panelTitle;
                         panelArr[0] = count;
                         panelTitle.setText(activity.getString(2131952293, panelArr));
-                        activity.binding.panelLayout.setVisibility(0);
+                        activity.binding.panelLayout.setVisibility(View.VISIBLE);
                         actionList.addAll(moments);
                     } else {
                         activity.binding.panelTitle.setText(activity.getString(2131952293, Integer.valueOf(0)));
-                        activity.binding.panelLayout.setVisibility(8);
+                        activity.binding.panelLayout.setVisibility(View.GONE);
                         activity.showEmptyState();
                     }
                     activity.updateCommentCount();
-                    activity.binding.contentLayout.setVisibility(0);
+                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.stateText.setText(2131954978);
-                    activity.binding.stateLayout.setVisibility(0);
+                    activity.binding.stateLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -487,7 +488,7 @@ public final class ResponseTask extends ToastObserver {
                 model.setCanDelete(true);
                 CommentDetailActivity activity = (CommentDetailActivity) target;
                 AppUtils.showToast(activity, 2131954694, 0);
-                activity.binding.stateLayout2.setVisibility(8);
+                activity.binding.stateLayout2.setVisibility(View.GONE);
                 String id = model.getReplyId();
                 boolean flag = TextUtils.isEmpty(id);
                 ArrayList list = activity.comments;
@@ -511,7 +512,7 @@ public final class ResponseTask extends ToastObserver {
                 scrollView.smoothScrollBy(0 - scrollView.getScrollX(), 0 - scrollView.getScrollY());
                 // The panel only needs showing when this is the first comment in the list.
                 if (list.size() == 1) {
-                    activity.binding.panelLayout.setVisibility(0);
+                    activity.binding.panelLayout.setVisibility(View.VISIBLE);
                 }
                 activity.newComment = null;
                 return;
@@ -539,7 +540,7 @@ public final class ResponseTask extends ToastObserver {
             case 17: {
                 NoteCommentModel result4 = (NoteCommentModel) result;
                 BaseActivity self = (CookbookDetailActivity) target;
-                ((PanelShareBinding) self.binding).stateLayout.setVisibility(8);
+                ((PanelShareBinding) self.binding).stateLayout.setVisibility(View.GONE);
                 CookbookDetailActivity r2 = (CookbookDetailActivity) target;
                 // The counter is changed under the activity's lock and skipped while the cookbook
                 // is still null.
@@ -573,7 +574,7 @@ public final class ResponseTask extends ToastObserver {
                     ((CookbookDetailActivity) target).onActionView3Clicked();
                     CookbookDetailActivity r6 = (CookbookDetailActivity) target;
                     if (r6.isReplyMode && r6.comments.size() == 1) {
-                        ((PanelShareBinding) ((CookbookDetailActivity) target).binding).panelLayout.setVisibility(0);
+                        ((PanelShareBinding) ((CookbookDetailActivity) target).binding).panelLayout.setVisibility(View.VISIBLE);
                     }
                     ((CookbookDetailActivity) target).newComment = null;
                 } else {
@@ -639,7 +640,7 @@ public final class ResponseTask extends ToastObserver {
             case 20: {
                 NoteCommentModel model = (NoteCommentModel) result;
                 BaseActivity self = (NoteDetailActivity) target;
-                ((ShareDetailBinding) self.binding).stateLayout.setVisibility(8);
+                ((ShareDetailBinding) self.binding).stateLayout.setVisibility(View.GONE);
                 NoteDetailActivity activity2 = (NoteDetailActivity) target;
                 // The counter is changed under the activity's lock and skipped while the note is
                 // still null.
@@ -669,7 +670,7 @@ public final class ResponseTask extends ToastObserver {
                     ((NoteDetailActivity) target).onActionView3Clicked();
                     NoteDetailActivity activity6 = (NoteDetailActivity) target;
                     if (activity6.commentMode && activity6.displayComments.size() == 1) {
-                        ((ShareDetailBinding) ((NoteDetailActivity) target).binding).panelLayout.setVisibility(0);
+                        ((ShareDetailBinding) ((NoteDetailActivity) target).binding).panelLayout.setVisibility(View.VISIBLE);
                     }
                     ((NoteDetailActivity) target).draftComment = null;
                 } else {
@@ -769,7 +770,7 @@ public final class ResponseTask extends ToastObserver {
                     // lines would also show the panel for the first comment made while it was
                     // false.
                     if (activity.commentEnabled && displayList.size() == 1) {
-                        ((NoteDetailBinding) activity.binding).panelLayout.setVisibility(0);
+                        ((NoteDetailBinding) activity.binding).panelLayout.setVisibility(View.VISIBLE);
                     }
                     activity.commentEnabled = true;
                     activity.draftComment = null;
@@ -863,7 +864,7 @@ public final class ResponseTask extends ToastObserver {
                 if (empty) {
                     if (activity.canComplain) {
                         activity.binding.stateText.setText(2131955032);
-                        activity.binding.bottomLayout.setVisibility(0);
+                        activity.binding.bottomLayout.setVisibility(View.VISIBLE);
                     } else {
                         String msg = (String) payload;
                         if (!TextUtils.isEmpty(msg)) {
@@ -871,9 +872,9 @@ public final class ResponseTask extends ToastObserver {
                         } else {
                             activity.binding.stateText.setText(2131952714);
                         }
-                        activity.binding.bottomLayout.setVisibility(8);
+                        activity.binding.bottomLayout.setVisibility(View.GONE);
                     }
-                    activity.binding.stateLayout.setVisibility(0);
+                    activity.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     // Records are appended, not replaced, so a caller reloading from scratch must
                     // clear complainList first.
@@ -884,7 +885,7 @@ public final class ResponseTask extends ToastObserver {
                         activity.binding.actionBtn.setTextColor(activity.getColor(2131099772));
                         activity.binding.actionBtn.setBackgroundResource(2131230984);
                     }
-                    activity.binding.bottomLayout.setVisibility(0);
+                    activity.binding.bottomLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -12,6 +12,7 @@ import app.util3.OkhttpDownloadUtil;
 import app.media3.WindowHelper;
 
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import butterknife.OnClick;
@@ -117,7 +118,7 @@ public class SellerIntroductionActivity extends BaseActivity<DetailInfoBinding> 
         boolean flag = true;
         // A result of 0 means CALL_PHONE is granted, and callPhone is used; otherwise dialPhone is
         // used.
-        if (PermissionChecker.checkSelfPermission(this, "android.permission.CALL_PHONE") != 0) {
+        if (PermissionChecker.checkSelfPermission(this, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             flag = false;
         }
         if (flag) {

@@ -29,13 +29,13 @@ public final class StepperClickListener extends DebouncedClickListener {
                 AppUtils.setButtonSelected(quantityPanelFragment.confirmButton, false);
                 // Acts only while the details panel is GONE (8). Opening it resets the stepper to
                 // 1 and selects -1.
-                if (quantityPanelFragment.detailsPanel.getVisibility() == 8) {
+                if (quantityPanelFragment.detailsPanel.getVisibility() == View.GONE) {
                     quantityPanelFragment.quantity = 1;
                     quantityPanelFragment.selectedQuantity = -1;
                     AppUtils.setButtonSelected(quantityPanelFragment.resetButton, true);
                     quantityPanelFragment.countText.setText(quantityPanelFragment.getString(2131952040, Integer.valueOf(quantityPanelFragment.quantity)));
                     quantityPanelFragment.headerLayout.setBackgroundResource(2131231006);
-                    quantityPanelFragment.detailsPanel.setVisibility(0);
+                    quantityPanelFragment.detailsPanel.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -54,7 +54,7 @@ public final class StepperClickListener extends DebouncedClickListener {
                 quantityPanelFragment2.selectedQuantity = 0;
                 AppUtils.setButtonSelected(quantityPanelFragment2.expandButton, false);
                 AppUtils.setButtonSelected(quantityPanelFragment2.confirmButton, true);
-                quantityPanelFragment2.detailsPanel.setVisibility(8);
+                quantityPanelFragment2.detailsPanel.setVisibility(View.GONE);
                 return;
             case 2:
                 QuantityPanelFragment quantityPanelFragment3 = this.panel;

@@ -198,7 +198,7 @@ public final class SwitchCallback extends ToastObserver {
                 if (this.flag) {
                     SupplierManageFragment supplierManageFragment = (SupplierManageFragment) this.target;
                     supplierManageFragment.binding.stateText.setText(str);
-                    supplierManageFragment.binding.stateLayout.setVisibility(0);
+                    supplierManageFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -300,7 +300,7 @@ public final class SwitchCallback extends ToastObserver {
             case 10:
                 if (this.flag) {
                     SupplierManageFragment supplierManageFragment = (SupplierManageFragment) this.target;
-                    supplierManageFragment.binding.stateLayout.setVisibility(8);
+                    supplierManageFragment.binding.stateLayout.setVisibility(View.GONE);
                     UiUtils.showLoading(supplierManageFragment.requireContext());
                     return;
                 }
@@ -345,7 +345,7 @@ public final class SwitchCallback extends ToastObserver {
                     selectCateTableModel.setCateTableList(null);
                     selectDiningTableActivity.binding.flowLayout.removeAllViews();
                     selectDiningTableActivity.selectedTables.addAll(list);
-                    selectDiningTableActivity.binding.stateText.setVisibility(8);
+                    selectDiningTableActivity.binding.stateText.setVisibility(View.GONE);
                     int dimensionPixelSize = selectDiningTableActivity.getResources().getDimensionPixelSize(2131165660);
                     int dimensionPixelSize2 = selectDiningTableActivity.getResources().getDimensionPixelSize(2131165671);
                     int dimensionPixelSize3 = selectDiningTableActivity.getResources().getDimensionPixelSize(2131165684);
@@ -397,13 +397,13 @@ public final class SwitchCallback extends ToastObserver {
                     }
                     // Called after the loop so the prompt reflects the rebuilt cart.
                     selectDiningTableActivity.updatePanelPrompt();
-                    selectDiningTableActivity.binding.flowLayout.setVisibility(0);
-                    selectDiningTableActivity.binding.panel2Layout.setVisibility(0);
+                    selectDiningTableActivity.binding.flowLayout.setVisibility(View.VISIBLE);
+                    selectDiningTableActivity.binding.panel2Layout.setVisibility(View.VISIBLE);
                     return;
                 } else if (z) {
-                    selectDiningTableActivity.binding.flowLayout.setVisibility(8);
-                    selectDiningTableActivity.binding.stateText.setVisibility(0);
-                    selectDiningTableActivity.binding.panel2Layout.setVisibility(0);
+                    selectDiningTableActivity.binding.flowLayout.setVisibility(View.GONE);
+                    selectDiningTableActivity.binding.stateText.setVisibility(View.VISIBLE);
+                    selectDiningTableActivity.binding.panel2Layout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     return;
@@ -474,7 +474,7 @@ public final class SwitchCallback extends ToastObserver {
                 if (supplierModel == null) {
                     if (z) {
                         supplierManageFragment.binding.stateText.setText(2131954994);
-                        supplierManageFragment.binding.stateLayout.setVisibility(0);
+                        supplierManageFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -547,7 +547,7 @@ public final class SwitchCallback extends ToastObserver {
                 OrderMealActivity orderMealActivity = (OrderMealActivity) obj2;
                 if (z) {
                     UiUtils.dismissLoading();
-                    orderMealActivity.binding.maskView.setVisibility(8);
+                    orderMealActivity.binding.maskView.setVisibility(View.GONE);
                 }
                 orderMealActivity.cartModel = cateCartModel;
                 orderMealActivity.bindCartModel(cateCartModel);

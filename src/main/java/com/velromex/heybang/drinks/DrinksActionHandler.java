@@ -306,7 +306,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                         selectedUris.remove(l);
                         // 0 is View.VISIBLE, so the add-image control shows again after any
                         // removal.
-                        binding2.addImage.setVisibility(0);
+                        binding2.addImage.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -1,6 +1,7 @@
 package com.velromex.heybang.drinks;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.binding.PrizeResultBinding;
 import app.callback.ActionClickListener;
@@ -83,12 +84,12 @@ public final class PayPrizeResultCallback extends ToastObserver {
                                 OrderLabels.showSyncedText(binding.dragView, binding.measureText, binding.dragText,
                                         activity.getString(2131951968, prizeName));
                             }
-                            activity.binding.dragLayout.setVisibility(0);
+                            activity.binding.dragLayout.setVisibility(View.VISIBLE);
                             // Returning here skips the hide below, so dragLayout stays visible.
                             return;
                         }
                     }
-                    activity.binding.dragLayout.setVisibility(8);
+                    activity.binding.dragLayout.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -108,7 +109,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
                     boolean collected = activity.collected = model.isCollection();
                     binding.panel4Btn.setText(collected ? 2131952667 : 2131953644);
                     binding.panel4Btn.setOnClickListener(new ActionClickListener(activity, 5, model));
-                    binding.storeLayout.setVisibility(0);
+                    binding.storeLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
@@ -124,7 +125,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
             // Even on error, type 1 hides the loading indicator and reveals the result layout.
             case 1:
                 UiUtils.dismissLoading();
-                activity.binding.resultLayout.setVisibility(0);
+                activity.binding.resultLayout.setVisibility(View.VISIBLE);
                 // A null or empty storeId skips the store panel request.
                 if (!TextUtils.isEmpty(activity.storeId)) {
                     PayPrizeViewModel viewModel = activity.orderViewModel;

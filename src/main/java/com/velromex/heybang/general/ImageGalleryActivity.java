@@ -52,7 +52,7 @@ public class ImageGalleryActivity extends BaseActivity<GalleryBinding> implement
         Window window2 = getWindow();
         // 12 is Window.FEATURE_CONTENT_TRANSITIONS. Android accepts requestFeature only before the
         // window content is set.
-        window2.requestFeature(12);
+        window2.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         TransitionInflater from = TransitionInflater.from(this);
         getWindow().setSharedElementEnterTransition(from.inflateTransition(android.R.transition.move));
     }
@@ -62,7 +62,7 @@ public class ImageGalleryActivity extends BaseActivity<GalleryBinding> implement
         this.binding.zoomGallery.setShareItem(startIndex);
         View view = this.binding.zoomGallery.dotLayout;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         this.binding.zoomGallery.setPageScrollListener(this);
         this.binding.zoomGallery.setData(imageList, new MultiTargetCallback(this, 12));

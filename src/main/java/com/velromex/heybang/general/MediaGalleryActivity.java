@@ -59,7 +59,7 @@ public class MediaGalleryActivity extends BaseActivity<GalleryBannerBinding> imp
         Window window = getWindow();
         window.setSharedElementsUseOverlay(true);
         Window window2 = getWindow();
-        window2.requestFeature(12);
+        window2.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         TransitionInflater from = TransitionInflater.from(this);
         getWindow().setSharedElementEnterTransition(from.inflateTransition(android.R.transition.move));
     }

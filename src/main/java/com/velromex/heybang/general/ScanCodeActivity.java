@@ -18,6 +18,7 @@ import androidx.core.content.PermissionChecker;
 import barcode.BarcodeHandler;
 
 import analytics.AnalyticsTracker;
+import android.content.pm.PackageManager;
 
 import app.helper.AppUtils;
 
@@ -76,7 +77,7 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
         }
         if (permissionRequested) {
             permissionRequested = false;
-            if (PermissionChecker.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            if (PermissionChecker.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 startDecoding();
             } else {
                 AppUtils.resetUsingCamera();
@@ -113,7 +114,7 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
                 startDecoding();
                 return;
             }
-            if (PermissionChecker.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            if (PermissionChecker.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 startDecoding();
             } else if (!AnalyticsTracker.AppCacheStore.getBoolean("P_using_camera", true)
                     && !PermissionCompat.shouldShowRationale(this, "android.permission.CAMERA")) {
@@ -171,10 +172,10 @@ public class ScanCodeActivity extends BaseActivity<ScanBinding> {
             int i = 0;
             while (i < n) {
                 int result = grantResults[i];
-                if (result == -1) {
+                if (result == PackageManager.PERMISSION_DENIED) {
                     AppUtils.resetUsingCamera();
                     finish();
-                } else if (result == 0) {
+                } else if (result == PackageManager.PERMISSION_GRANTED) {
                     checkCameraPermission(false);
                     break;
                 }

@@ -48,7 +48,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
         Window window2 = getWindow();
         // 12 is Window.FEATURE_CONTENT_TRANSITIONS. Android accepts requestFeature only before the
         // window content is set.
-        window2.requestFeature(12);
+        window2.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         TransitionInflater from = TransitionInflater.from(this);
         getWindow().setSharedElementEnterTransition(from.inflateTransition(android.R.transition.move));
     }

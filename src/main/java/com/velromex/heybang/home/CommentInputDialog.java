@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -89,7 +90,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
             if (window != null) {
                 // 32 is SOFT_INPUT_ADJUST_RESIZE. The window shrinks for the keyboard, which is
                 // what lets KeyboardVisibilityListener measure the visible frame.
-                window.setSoftInputMode(32);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this, view));
             }
             view.findViewById(2131361970).setOnClickListener(new CommentDialogClickListener(this, 0));
@@ -188,7 +189,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
                 if (this.sendButton != null) {
                     // The send button is GONE (8) while the text is empty and VISIBLE (0)
                     // otherwise.
-                    this.sendButton.setVisibility(getInputText().isEmpty() ? 8 : 0);
+                    this.sendButton.setVisibility(getInputText().isEmpty() ? View.GONE : View.VISIBLE);
                 }
                 updatePadding();
             }

@@ -165,7 +165,7 @@ public final class MentionClickListener implements RowClickListener {
                             } else {
                                 // 8 is View.GONE, so itemLayout is hidden once the marker is in.
                                 partakeVideoActivity.insertTopicMarker(sb2.toString(), marker, selectionStart, true, false, false);
-                                partakeVideoActivity.binding.itemLayout.setVisibility(8);
+                                partakeVideoActivity.binding.itemLayout.setVisibility(View.GONE);
                             }
                         }
                     } else if (obj instanceof StoreBriefModel) {
@@ -263,7 +263,7 @@ public final class MentionClickListener implements RowClickListener {
                                     list.add(storeBriefModel);
                                 }
                                 partakeVideoActivity2.insertMentionMarker(sb4.toString(), marker, selectionStart2, true, false, false);
-                                partakeVideoActivity2.binding.itemLayout.setVisibility(8);
+                                partakeVideoActivity2.binding.itemLayout.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -355,7 +355,7 @@ public final class MentionClickListener implements RowClickListener {
                     AppUtils2.showToastText(partakeCreationActivity, partakeCreationActivity.getString(2131954794, maxCount), 0);
                 } else {
                     partakeCreationActivity.insertTopic(sb2.toString(), marker, selectionStart, true, false, false);
-                    partakeCreationActivity.binding.itemLayout.setVisibility(8);
+                    partakeCreationActivity.binding.itemLayout.setVisibility(View.GONE);
                 }
             }
         } else if (obj instanceof StoreBriefModel) {
@@ -443,7 +443,7 @@ public final class MentionClickListener implements RowClickListener {
                         list.add(storeBriefModel);
                     }
                     partakeCreationActivity2.insertMention(sb4.toString(), marker, selectionStart2, true, false, false);
-                    partakeCreationActivity2.binding.itemLayout.setVisibility(8);
+                    partakeCreationActivity2.binding.itemLayout.setVisibility(View.GONE);
                 }
             }
         }

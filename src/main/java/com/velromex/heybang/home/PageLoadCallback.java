@@ -16,6 +16,7 @@ import app.util3.AppUtils2;
 import app.timer.CountdownTimer;
 
 import android.os.SystemClock;
+import android.view.View;
 
 import cn.jpush.android.ab.ScreenHelpers;
 
@@ -275,7 +276,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = browseRecordsActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            browseRecordsActivity.binding.stateLayout.setVisibility(0);
+                            browseRecordsActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -292,7 +293,7 @@ public final class PageLoadCallback extends ToastObserver {
                         shopHomepageActivity.binding.stateText.setText(message);
                         shopHomepageActivity.binding.refreshLayout.finishRefresh();
                         shopHomepageActivity.binding.refreshLayout.setEnableLoadMore(false);
-                        shopHomepageActivity.binding.stateLayout.setVisibility(0);
+                        shopHomepageActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     super.showToast(message);
@@ -309,7 +310,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = collectionStoreListActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            collectionStoreListActivity.binding.stateLayout.setVisibility(0);
+                            collectionStoreListActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -325,11 +326,11 @@ public final class PageLoadCallback extends ToastObserver {
                         if (list == null || list.isEmpty()) {
                             discardDraftListActivity.binding.stateText.setText(message);
                             discardDraftListActivity.binding.refreshLayout.finishRefresh();
-                            discardDraftListActivity.binding.panelPrompt.setVisibility(8);
+                            discardDraftListActivity.binding.panelPrompt.setVisibility(View.GONE);
                             SmartRefreshLayout refreshLayout = discardDraftListActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            discardDraftListActivity.binding.stateLayout.setVisibility(0);
+                            discardDraftListActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -348,7 +349,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = draftListActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            draftListActivity.binding.stateLayout.setVisibility(0);
+                            draftListActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -367,7 +368,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = examineListActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            examineListActivity.binding.stateLayout.setVisibility(0);
+                            examineListActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -386,7 +387,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = myCommentActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            myCommentActivity.binding.stateLayout.setVisibility(0);
+                            myCommentActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -405,7 +406,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = myFollowFragment3.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            myFollowFragment3.binding.stateLayout.setVisibility(0);
+                            myFollowFragment3.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -424,7 +425,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = followerListFragment.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            followerListFragment.binding.stateLayout.setVisibility(0);
+                            followerListFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -443,7 +444,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = myNewlyFollowerActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            myNewlyFollowerActivity.binding.stateLayout.setVisibility(0);
+                            myNewlyFollowerActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -470,7 +471,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = obtainCommentOrCallActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            obtainCommentOrCallActivity.binding.stateLayout.setVisibility(0);
+                            obtainCommentOrCallActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -489,7 +490,7 @@ public final class PageLoadCallback extends ToastObserver {
                             SmartRefreshLayout refreshLayout = obtainLikeOrCollectionActivity.binding.refreshLayout;
                             refreshLayout.setEnableLoadMore(false);
                             refreshLayout.setEnableLoadMore(false);
-                            obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(0);
+                            obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -504,7 +505,7 @@ public final class PageLoadCallback extends ToastObserver {
                     if (refresh) {
                         UserNoteListFragment userNoteListFragment = (UserNoteListFragment) host;
                         userNoteListFragment.binding.stateText.setText(message);
-                        userNoteListFragment.binding.stateLayout.setVisibility(0);
+                        userNoteListFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     super.showToast(message);
@@ -518,7 +519,7 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = myLikeFragment.dataList;
                         if (list == null || list.isEmpty()) {
                             myLikeFragment.binding.stateText.setText(message);
-                            myLikeFragment.binding.stateLayout.setVisibility(0);
+                            myLikeFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -533,7 +534,7 @@ public final class PageLoadCallback extends ToastObserver {
                         ArrayList list = ugcListFragment.itemList;
                         if (list == null || list.isEmpty()) {
                             ugcListFragment.binding.stateText.setText(message);
-                            ugcListFragment.binding.stateLayout.setVisibility(0);
+                            ugcListFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -565,7 +566,7 @@ public final class PageLoadCallback extends ToastObserver {
                         if (list == null || list.isEmpty()) {
                             cateOrderListFragment2.binding.refreshLayout.setEnableLoadMore(false);
                             cateOrderListFragment2.binding.stateText.setText(message);
-                            cateOrderListFragment2.binding.stateLayout.setVisibility(0);
+                            cateOrderListFragment2.binding.stateLayout.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -651,10 +652,10 @@ public final class PageLoadCallback extends ToastObserver {
                     if (refresh) {
                         browseRecordsActivity.binding.refreshLayout.setEnableLoadMore(false);
                         browseRecordsActivity.binding.stateText.setText(2131955030);
-                        browseRecordsActivity.binding.stateLayout.setVisibility(0);
+                        browseRecordsActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    browseRecordsActivity.binding.stateLayout.setVisibility(8);
+                    browseRecordsActivity.binding.stateLayout.setVisibility(View.GONE);
                     // The has-more check after this block reads currentPage. It is true only when
                     // this page has 20 or more rows and currentPage * 20 < 100. For example, a
                     // full page 4 gives 80, which is true, and a full page 5 gives exactly 100,
@@ -674,7 +675,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // response and is rewritten on refresh and load-more alike.
                 if (shopHomepageActivity.store != null) {
                     shopHomepageActivity.binding.headCount.setText(shopHomepageActivity.getString(2131952849, Integer.valueOf(shopListModel.getTotal())));
-                    shopHomepageActivity.binding.headLayout.setVisibility(0);
+                    shopHomepageActivity.binding.headLayout.setVisibility(View.VISIBLE);
                 }
                 ArrayList waresList = shopHomepageActivity.waresList;
                 if (refresh) {
@@ -690,12 +691,12 @@ public final class PageLoadCallback extends ToastObserver {
                     if (refresh) {
                         shopHomepageActivity.binding.refreshLayout.setEnableLoadMore(false);
                         shopHomepageActivity.binding.stateText.setText(2131955039);
-                        shopHomepageActivity.binding.stateLayout.setVisibility(0);
+                        shopHomepageActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    shopHomepageActivity.binding.stateLayout.setVisibility(8);
+                    shopHomepageActivity.binding.stateLayout.setVisibility(View.GONE);
                     shopHomepageActivity.pageIndex = page;
                     waresList.addAll(shopRecords);
                 }
@@ -716,12 +717,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (storeRecords.isEmpty()) {
                     if (refresh) {
                         collectionStoreListActivity.binding.stateText.setText(2131955030);
-                        collectionStoreListActivity.binding.stateLayout.setVisibility(0);
+                        collectionStoreListActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    collectionStoreListActivity.binding.stateLayout.setVisibility(8);
+                    collectionStoreListActivity.binding.stateLayout.setVisibility(View.GONE);
                     collectionStoreListActivity.currentPage = page;
                     collectionStoreListActivity.storeList.addAll(storeRecords);
                 }
@@ -743,16 +744,16 @@ public final class PageLoadCallback extends ToastObserver {
                 // list.
                 if (discardRecords.isEmpty()) {
                     if (refresh) {
-                        discardDraftListActivity.binding.panelPrompt.setVisibility(8);
+                        discardDraftListActivity.binding.panelPrompt.setVisibility(View.GONE);
                         discardDraftListActivity.binding.refreshLayout.setEnableLoadMore(false);
                         discardDraftListActivity.binding.stateText.setText(2131955055);
-                        discardDraftListActivity.binding.stateLayout.setVisibility(0);
+                        discardDraftListActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    discardDraftListActivity.binding.stateLayout.setVisibility(8);
-                    discardDraftListActivity.binding.panelPrompt.setVisibility(0);
+                    discardDraftListActivity.binding.stateLayout.setVisibility(View.GONE);
+                    discardDraftListActivity.binding.panelPrompt.setVisibility(View.VISIBLE);
                     discardDraftListActivity.currentPage = page;
                     discardDraftListActivity.dataList.addAll(discardRecords);
                 }
@@ -773,12 +774,12 @@ public final class PageLoadCallback extends ToastObserver {
                     if (refresh) {
                         draftListActivity.binding.refreshLayout.setEnableLoadMore(false);
                         draftListActivity.binding.stateText.setText(2131955055);
-                        draftListActivity.binding.stateLayout.setVisibility(0);
+                        draftListActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    draftListActivity.binding.stateLayout.setVisibility(8);
+                    draftListActivity.binding.stateLayout.setVisibility(View.GONE);
                     draftListActivity.currentPage = page;
                     draftListActivity.list.addAll(draftRecords);
                 }
@@ -799,12 +800,12 @@ public final class PageLoadCallback extends ToastObserver {
                     if (refresh) {
                         examineListActivity.binding.refreshLayout.setEnableLoadMore(false);
                         examineListActivity.binding.stateText.setText(2131955055);
-                        examineListActivity.binding.stateLayout.setVisibility(0);
+                        examineListActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    examineListActivity.binding.stateLayout.setVisibility(8);
+                    examineListActivity.binding.stateLayout.setVisibility(View.GONE);
                     examineListActivity.currentPage = page;
                     examineListActivity.itemList.addAll(examineRecords);
                 }
@@ -825,12 +826,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (commentRecords.isEmpty()) {
                     if (refresh) {
                         myCommentActivity.binding.stateText.setText(2131955041);
-                        myCommentActivity.binding.stateLayout.setVisibility(0);
+                        myCommentActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    myCommentActivity.binding.stateLayout.setVisibility(8);
+                    myCommentActivity.binding.stateLayout.setVisibility(View.GONE);
                     myCommentActivity.currentPage = page;
                     myCommentActivity.commentList.addAll(commentRecords);
                 }
@@ -844,7 +845,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // before the list is touched.
                 MyFollowFragment3 myFollowFragment3 = (MyFollowFragment3) host;
                 myFollowFragment3.binding.panelTitle.setText(AppUtils.formatCountAboveThousand(followListModel.getTotal(), MyApplication.instance.getString(2131953563)));
-                myFollowFragment3.binding.panelTitle.setVisibility(0);
+                myFollowFragment3.binding.panelTitle.setVisibility(View.VISIBLE);
                 ArrayList followers = myFollowFragment3.followers;
                 if (refresh) {
                     myFollowFragment3.binding.refreshLayout.finishRefresh();
@@ -857,12 +858,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (followRecords.isEmpty()) {
                     if (refresh) {
                         myFollowFragment3.binding.stateText.setText(2131955044);
-                        myFollowFragment3.binding.stateLayout.setVisibility(0);
+                        myFollowFragment3.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    myFollowFragment3.binding.stateLayout.setVisibility(8);
+                    myFollowFragment3.binding.stateLayout.setVisibility(View.GONE);
                     myFollowFragment3.currentPage = page;
                     followers.addAll(followRecords);
                 }
@@ -885,12 +886,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (followerList.isEmpty()) {
                     if (refresh) {
                         followerListFragment.binding.stateText.setText(2131955040);
-                        followerListFragment.binding.stateLayout.setVisibility(0);
+                        followerListFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    followerListFragment.binding.stateLayout.setVisibility(8);
+                    followerListFragment.binding.stateLayout.setVisibility(View.GONE);
                     followerListFragment.currentPage = page;
                     followerListFragment.followers.addAll(followerList);
                 }
@@ -912,12 +913,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (newFollowerRecords.isEmpty()) {
                     if (refresh) {
                         myNewlyFollowerActivity.binding.stateText.setText(2131955055);
-                        myNewlyFollowerActivity.binding.stateLayout.setVisibility(0);
+                        myNewlyFollowerActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    myNewlyFollowerActivity.binding.stateLayout.setVisibility(8);
+                    myNewlyFollowerActivity.binding.stateLayout.setVisibility(View.GONE);
                     myNewlyFollowerActivity.currentPage = page;
                     // Every row gets its timestamp from getTime before the sort. Only this
                     // incoming batch is sorted, and rows already in followers keep their
@@ -956,7 +957,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (subordinateRecords.isEmpty()) {
                     if (refresh) {
                         mySubordinateActivity.binding.refreshLayout.setEnableLoadMore(false);
-                        mySubordinateActivity.binding.stateLayout.setVisibility(0);
+                        mySubordinateActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -968,7 +969,7 @@ public final class PageLoadCallback extends ToastObserver {
                     mySubordinateActivity.currentPage = page;
                     mySubordinateActivity.subordinates.addAll(subordinateRecords);
                 }
-                mySubordinateActivity.binding.bottomLayout.setVisibility(!subordinateRecords.isEmpty() || subordinateListModel.getTotal() > 0 ? 0 : hiddenVisibility);
+                mySubordinateActivity.binding.bottomLayout.setVisibility(!subordinateRecords.isEmpty() || subordinateListModel.getTotal() > 0 ? View.VISIBLE : hiddenVisibility);
                 mySubordinateActivity.binding.refreshLayout.setEnableLoadMore(subordinateRecords.size() >= 30);
                 mySubordinateActivity.notifyAdapterChanged();
                 return;
@@ -986,12 +987,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (obtainCommentRecords.isEmpty()) {
                     if (refresh) {
                         obtainCommentOrCallActivity.binding.stateText.setText(2131955055);
-                        obtainCommentOrCallActivity.binding.stateLayout.setVisibility(0);
+                        obtainCommentOrCallActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    obtainCommentOrCallActivity.binding.stateLayout.setVisibility(8);
+                    obtainCommentOrCallActivity.binding.stateLayout.setVisibility(View.GONE);
                     obtainCommentOrCallActivity.currentPage = page;
                     obtainCommentOrCallActivity.commentList.addAll(obtainCommentRecords);
                 }
@@ -1018,12 +1019,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (obtainLikeRecords.isEmpty()) {
                     if (refresh) {
                         obtainLikeOrCollectionActivity.binding.stateText.setText(2131955055);
-                        obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(0);
+                        obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(8);
+                    obtainLikeOrCollectionActivity.binding.stateLayout.setVisibility(View.GONE);
                     obtainLikeOrCollectionActivity.currentPage = page;
                     obtainLikeOrCollectionActivity.commentList.addAll(obtainLikeRecords);
                 }
@@ -1049,12 +1050,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (noteRecords.isEmpty()) {
                     if (refresh) {
                         userNoteListFragment.binding.stateText.setText(2131955030);
-                        userNoteListFragment.binding.stateLayout.setVisibility(0);
+                        userNoteListFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    userNoteListFragment.binding.stateLayout.setVisibility(8);
+                    userNoteListFragment.binding.stateLayout.setVisibility(View.GONE);
                     userNoteListFragment.currentPage = page;
                     userNoteListFragment.noteList.addAll(noteRecords);
                 }
@@ -1077,12 +1078,12 @@ public final class PageLoadCallback extends ToastObserver {
                 if (likeRecords.isEmpty()) {
                     if (refresh) {
                         myLikeFragment.binding.stateText.setText(2131955030);
-                        myLikeFragment.binding.stateLayout.setVisibility(0);
+                        myLikeFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    myLikeFragment.binding.stateLayout.setVisibility(4);
+                    myLikeFragment.binding.stateLayout.setVisibility(View.INVISIBLE);
                     myLikeFragment.currentPage = page;
                     myLikeFragment.dataList.addAll(likeRecords);
                 }
@@ -1126,13 +1127,13 @@ public final class PageLoadCallback extends ToastObserver {
                         // row on screen without the panel.
                         if (ugcListFragment.itemList.isEmpty()) {
                             ugcListFragment.binding.stateText.setText(2131955055);
-                            ugcListFragment.binding.stateLayout.setVisibility(0);
+                            ugcListFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    ugcListFragment.binding.stateLayout.setVisibility(4);
+                    ugcListFragment.binding.stateLayout.setVisibility(View.INVISIBLE);
                     ugcListFragment.page = page;
                     Iterator iterator = ugcRecords.iterator();
                     while (iterator.hasNext()) {
@@ -1199,12 +1200,12 @@ public final class PageLoadCallback extends ToastObserver {
                     if (refresh) {
                         cateOrderListFragment2.binding.refreshLayout.setEnableLoadMore(false);
                         cateOrderListFragment2.binding.stateText.setText(2131955046);
-                        cateOrderListFragment2.binding.stateLayout.setVisibility(0);
+                        cateOrderListFragment2.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
                 } else {
-                    cateOrderListFragment2.binding.stateLayout.setVisibility(8);
+                    cateOrderListFragment2.binding.stateLayout.setVisibility(View.GONE);
                     // The has-more argument further down needs 10 rows for this branch, not 20.
                     cateOrderListFragment2.currentPage = page;
                     // The clock is read once for the whole batch, so every pending order in this

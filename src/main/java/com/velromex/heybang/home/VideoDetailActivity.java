@@ -44,6 +44,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -397,7 +398,7 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
         int width = (int)(com.bumptech.glide.ScreenUtils.getScreenWidth(this) * 0.5);
         int height = (int)(com.bumptech.glide.ScreenUtils.getScreenHeight(this) * 0.3);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
-        params.addRule(14);
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         binding.contentLayout.setLayoutParams(params);
         binding.commentSheet.setVisibility(View.VISIBLE);
         if (!(this instanceof ReviewVideoDetailActivity)) {
@@ -852,8 +853,8 @@ public class VideoDetailActivity<T> extends BaseActivity<NoteDetailBinding> impl
     public final synchronized void hideCommentSheet() {
         // Both dimensions of -1 are MATCH_PARENT, which undoes the reduced size set when the sheet
         // was opened.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        params.addRule(14);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         binding.commentSheet.setVisibility(View.GONE);
         binding.contentLayout.setLayoutParams(params);
     }

@@ -152,7 +152,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         this.binding.recyclerView.setFocusable(false);
         int btn2Left = getResources().getDimensionPixelSize(2131165637);
         this.selectedAdapter = new MultiTypeAdapter(this, this.selectedUris, AlbumSelectedAdapterItem2.class);
-        this.binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.binding.recyclerView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         cn.jpush.android.ab.ScreenHelpers.addItemOffsets(btn2Left, 0, btn2Left, btn2Left, this.binding.recyclerView2);
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView2);
         this.binding.recyclerView2.setAdapter(this.selectedAdapter);
@@ -194,14 +194,14 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         // Full images and video access hides the action bar and loads the albums. Partial access
         // shows the bar with a different text and still loads. No access shows the permission
         // dialog.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.checkPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0 && PermissionUtils.checkPermission(this, "android.permission.READ_MEDIA_VIDEO") == 0) {
-                this.binding.actionLayout.setVisibility(8);
+                this.binding.actionLayout.setVisibility(View.GONE);
                 loadAlbums();
-            } else if (Build.VERSION.SDK_INT >= 34 && PermissionUtils.checkPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && PermissionUtils.checkPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                 this.binding.actionText.setText(2131955010);
                 this.binding.actionBtn.setText(2131955008);
-                this.binding.actionLayout.setVisibility(0);
+                this.binding.actionLayout.setVisibility(View.VISIBLE);
                 loadAlbums();
             } else {
                 this.binding.actionText.setText(2131955005);
@@ -210,11 +210,11 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                 } else {
                     this.binding.actionBtn.setText(2131955009);
                 }
-                this.binding.actionLayout.setVisibility(8);
+                this.binding.actionLayout.setVisibility(View.GONE);
                 showPermissionDialog();
             }
         } else if (PermissionUtils.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-            this.binding.actionLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(View.GONE);
             loadAlbums();
         } else {
             this.binding.actionText.setText(2131955005);
@@ -223,7 +223,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             } else {
                 this.binding.actionBtn.setText(2131955007);
             }
-            this.binding.actionLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(View.GONE);
             showPermissionDialog();
         }
     }
@@ -233,7 +233,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
     public final synchronized void loadAlbums() {
         this.albums.clear();
         this.selectedUris.clear();
-        this.binding.bottomLayout.setVisibility(8);
+        this.binding.bottomLayout.setVisibility(View.GONE);
         UiUtils.showLoading(this);
         Cursor cursor = null;
         try {
@@ -268,7 +268,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         // An empty result, for example partial access with nothing shared, opens the permission
         // dialog again.
         if (this.albums.isEmpty()) {
-            this.binding.actionLayout.setVisibility(8);
+            this.binding.actionLayout.setVisibility(View.GONE);
             showPermissionDialog();
         }
     }
@@ -459,7 +459,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                         }
                         int count = this.selectedUris.size();
                         this.binding.bottomActionText.setText(getString(2131952519, Integer.valueOf(count)));
-                        this.binding.bottomLayout.setVisibility(count <= 0 ? 8 : 0);
+                        this.binding.bottomLayout.setVisibility(count <= 0 ? View.GONE : View.VISIBLE);
                     }
                 }
                 return;
@@ -496,7 +496,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                         refreshSelectedAdapter();
                         int count2 = this.selectedUris.size();
                         this.binding.bottomActionText.setText(getString(2131952519, Integer.valueOf(count2)));
-                        this.binding.bottomLayout.setVisibility(count2 <= 0 ? 8 : 0);
+                        this.binding.bottomLayout.setVisibility(count2 <= 0 ? View.GONE : View.VISIBLE);
                     }
                 }
                 return;

@@ -4,6 +4,7 @@ import app.binding.PostEditBinding;
 
 import android.graphics.Rect;
 import android.text.Editable;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
@@ -49,7 +50,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (this.activity.isTitleMode) {
             this.activity.isTitleMode = false;
             PartakeCreationActivity.setupImageAdapter(this.activity, bottom, false);
-            this.activity.binding.itemLayout.setVisibility(8);
+            this.activity.binding.itemLayout.setVisibility(View.GONE);
         }
     }
 }

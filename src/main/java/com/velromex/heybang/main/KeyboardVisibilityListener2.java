@@ -2,6 +2,7 @@ package com.velromex.heybang.main;
 
 import android.graphics.Rect;
 import android.text.Editable;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
@@ -48,7 +49,7 @@ public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlo
         if (activity2.isKeyboardShown) {
             activity2.isKeyboardShown = false;
             PartakeVideoActivity.refreshImageGrid(activity2, this.offset, i, false);
-            this.activity.binding.itemLayout.setVisibility(8);
+            this.activity.binding.itemLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -42,6 +42,7 @@ import app.util3.ReadyCallback;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -572,15 +573,15 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 myFollowFragment2.keyword = str;
                 KeyboardUtils.hideSoftInput(myFollowFragment2.requireActivity().getWindow());
                 if (TextUtils.isEmpty(myFollowFragment2.keyword)) {
-                    myFollowFragment2.binding.panelTitle.setVisibility(0);
-                    myFollowFragment2.binding.panelLayout.setVisibility(0);
+                    myFollowFragment2.binding.panelTitle.setVisibility(View.VISIBLE);
+                    myFollowFragment2.binding.panelLayout.setVisibility(View.VISIBLE);
                 } else {
-                    myFollowFragment2.binding.panelTitle.setVisibility(8);
-                    myFollowFragment2.binding.panelLayout.setVisibility(8);
+                    myFollowFragment2.binding.panelTitle.setVisibility(View.GONE);
+                    myFollowFragment2.binding.panelLayout.setVisibility(View.GONE);
                 }
                 myFollowFragment2.followers.clear();
                 myFollowFragment2.notifyAdapterChanged();
-                myFollowFragment2.binding.stateLayout.setVisibility(8);
+                myFollowFragment2.binding.stateLayout.setVisibility(View.GONE);
                 myFollowFragment2.binding.refreshLayout.autoRefresh();
                 return;
         }
@@ -612,14 +613,14 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         // shown, marked in the picker next time and sent as the request's deliveryStatus.
         if (kind == 1) {
             ApplyRefundActivity applyRefundActivity = (ApplyRefundActivity) this.target;
-            applyRefundActivity.binding.statusText.setTypeface(null, 1);
+            applyRefundActivity.binding.statusText.setTypeface(null, Typeface.BOLD);
             applyRefundActivity.binding.statusText.setText(str);
             applyRefundActivity.status = str;
             applyRefundActivity.deliveryStatus = str;
             return;
         }
         ApplyReturnedActivity applyReturnedActivity = (ApplyReturnedActivity) this.target;
-        applyReturnedActivity.binding.reasonText.setTypeface(null, 1);
+        applyReturnedActivity.binding.reasonText.setTypeface(null, Typeface.BOLD);
         applyReturnedActivity.binding.reasonText.setText(str);
         applyReturnedActivity.reason = str;
     }
@@ -666,7 +667,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         this.kind = 26;
         // From SDK 25 on, ClipSource holds the clip; older versions use the fallback wrapper. kind
         // is always 26 here.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new ClipSource(uri, clipDescription, linkUri);
         } else {
             this.target = new com.bumptech.glide.load.resource.bitmap.UploadSubmitCallback(uri, clipDescription, linkUri, 14, false);

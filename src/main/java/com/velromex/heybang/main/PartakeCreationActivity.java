@@ -248,7 +248,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         binding.recyclerView.addItemDecoration(decoration);
 
         // Orientation 0 is horizontal, so the images scroll sideways.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(imageAdapter);

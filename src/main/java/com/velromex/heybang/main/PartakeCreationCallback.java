@@ -6,6 +6,7 @@ import app.dialog.UiUtils;
 import com.velromex.heybang.framework.core.ToastObserver;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.velromex.heybang.framework.repository.model.ListModel;
@@ -94,7 +95,7 @@ public final class PartakeCreationCallback
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                activity.binding.itemLayout.setVisibility(activity.suggestionList.isEmpty() ? 8 : 0);
+                activity.binding.itemLayout.setVisibility(activity.suggestionList.isEmpty() ? View.GONE : View.VISIBLE);
                 break;
             }
             case 1: {
@@ -117,7 +118,7 @@ public final class PartakeCreationCallback
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                activity.binding.itemLayout.setVisibility(activity.suggestionList.isEmpty() ? 8 : 0);
+                activity.binding.itemLayout.setVisibility(activity.suggestionList.isEmpty() ? View.GONE : View.VISIBLE);
                 break;
             }
             case 2: {
@@ -142,7 +143,7 @@ public final class PartakeCreationCallback
                 if (list != null && !list.isEmpty()) {
                     // WRAP_CONTENT (-2) both ways; the same params object, with only a left
                     // margin, is shared by every topic view.
-                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     PartakeCreationActivity activity = this.activity;
                     params.leftMargin = activity.getResources().getDimensionPixelSize(2131165649);
                     // one view per topic whose title is not blank
@@ -152,7 +153,7 @@ public final class PartakeCreationCallback
                             activity.binding.topicLayout.addView(ViewFactory.createTagView(activity, activity.getString(2131952592, title)), params);
                         }
                     }
-                    activity.binding.topicLayout.setVisibility(0);
+                    activity.binding.topicLayout.setVisibility(View.VISIBLE);
                     activity.binding.topicLayout.setChildClickListener(activity.topicClickListener);
                 }
                 break;

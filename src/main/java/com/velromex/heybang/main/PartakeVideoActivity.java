@@ -15,6 +15,7 @@ import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -184,7 +185,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         // Must match the 6 or 4 spans set in initViews, since the keyboard listener restores this
         // span.
         final int span = com.bumptech.glide.ScreenUtils.getScreenWidth(MyApplication.appContext) > 1440 ? 6 : 4;
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener2(this, span));
     }
 

@@ -5,6 +5,7 @@ import app.dialog.UiUtils;
 import app.helper.AppUtils;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.velromex.heybang.cate.ResponseTask;
@@ -115,7 +116,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so the suggestion row hides when nothing
                 // matched.
-                activity.binding.itemLayout.setVisibility(activity.tagSuggestionList.isEmpty() ? 8 : 0);
+                activity.binding.itemLayout.setVisibility(activity.tagSuggestionList.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             case 1:
                 ListModel listModel2 = (ListModel) obj;
@@ -137,7 +138,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();
                 }
-                activity2.binding.itemLayout.setVisibility(activity2.tagSuggestionList.isEmpty() ? 8 : 0);
+                activity2.binding.itemLayout.setVisibility(activity2.tagSuggestionList.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             case 2:
                 NoteModel note = (NoteModel) obj;
@@ -187,7 +188,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                 if (list2 != null && !list2.isEmpty()) {
                     // -2 is WRAP_CONTENT. One params object is shared by every tag view added
                     // below.
-                    ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     marginLayoutParams.leftMargin = activity5.getResources().getDimensionPixelSize(2131165649);
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
@@ -197,7 +198,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                             activity5.binding.topicLayout.addView(ViewFactory.createTagView(activity5, activity5.getString(2131952592, trim)), marginLayoutParams);
                         }
                     }
-                    activity5.binding.topicLayout.setVisibility(0);
+                    activity5.binding.topicLayout.setVisibility(View.VISIBLE);
                     activity5.binding.topicLayout.setChildClickListener(activity5.layoutRunnable);
                     return;
                 }

@@ -81,7 +81,7 @@ public final class ReorderCallback extends ItemTouchHelper.Callback {
         } else if (layoutManager instanceof LinearLayoutManager) {
             // 获取布局的方向，然后选择允许的移动方向
             int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
-            if (orientation == 0) { //水平方向
+            if (orientation == LinearLayoutManager.HORIZONTAL) { //水平方向
                 //允许左右拖动
                 dragFlags = 12;
             } else { //垂直方向

@@ -55,7 +55,7 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
                 } else if (manager instanceof LinearLayoutManager) {
                     // Any value other than 0 is treated as vertical.
                     final int orientation = ((LinearLayoutManager) manager).getOrientation();
-                    if (orientation == 0) {
+                    if (orientation == LinearLayoutManager.HORIZONTAL) {
                         // horizontal list: left | right
                         dragFlags = 12;
                     } else {
@@ -74,7 +74,7 @@ public final class ReorderItemCallback extends ItemTouchHelper.Callback {
                     dragFlags1 = 15;
                 } else if (manager1 instanceof LinearLayoutManager) {
                     final int orientation1 = ((LinearLayoutManager) manager1).getOrientation();
-                    if (orientation1 == 0) {
+                    if (orientation1 == LinearLayoutManager.HORIZONTAL) {
                         // horizontal list: left | right
                         dragFlags1 = 12;
                     } else {

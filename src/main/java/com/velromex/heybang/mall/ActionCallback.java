@@ -20,6 +20,7 @@ import app.helper.AppUtils;
 import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -846,7 +847,7 @@ public final class ActionCallback extends ToastObserver {
                 AppUtils.showToast(drinksActivity, 2131954743, 0);
                 drinksActivity.binding.panel1Text3
                         .setText(OrderLabels.orderTabLabel("CONFIRM"));
-                drinksActivity.binding.actionBtn2.setVisibility(8);
+                drinksActivity.binding.actionBtn2.setVisibility(View.GONE);
                 AppUtils.postEventWithObject(8003, extra);
 
                 break;

@@ -1,6 +1,7 @@
 package com.velromex.heybang.mall;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -76,12 +77,12 @@ public class AddressAdapterItem extends BaseAdapterItem<AddressModel> {
     @Override // com.velromex.heybang.framework.core.BaseAdapterItem
     public void onUpdateViews(AddressModel addressModel) {
         // The default badge shows only on the default address and is GONE otherwise.
-        this.itemEmblem.setVisibility(addressModel.isDefault() ? 0 : 8);
+        this.itemEmblem.setVisibility(addressModel.isDefault() ? View.VISIBLE : View.GONE);
         this.itemConsignee.setText(addressModel.getName());
         this.itemPhoneNumber.setText(AppUtils.maskPhone(addressModel.getMobile()));
         this.itemAddress.setText(getResources().getString(2131952619, addressModel.getAddressPath(), addressModel.getDetail()));
         // The reason line is always hidden in this list.
-        this.itemReason.setVisibility(8);
+        this.itemReason.setVisibility(View.GONE);
     }
 
     final void onItemAction(int i, int i2) {

@@ -68,7 +68,7 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
     public final void loadIfFirstVisit() {
         // Loads when the list is empty or nothing has loaded yet.
         if ((this.addresses != null && this.addresses.isEmpty()) || !this.loaded) {
-            this.binding.stateLayout.setVisibility(4);
+            this.binding.stateLayout.setVisibility(View.INVISIBLE);
             MallRepositoryHolderAlt viewModel = this.viewModel;
             // first page of up to 100 addresses, default address first
             HashMap map = cn.jpush.android.ab.ScreenHelpers.paramsOf(viewModel.api, "sort", "isDefault", "order", "desc");
@@ -163,11 +163,11 @@ public class AddressListActivity extends BaseActivity<ListStateBinding> implemen
                         } else {
                             this.addresses.add(addressModel);
                         }
-                        this.binding.stateLayout.setVisibility(4);
+                        this.binding.stateLayout.setVisibility(View.INVISIBLE);
                         refreshAdapter();
                     } else {
                         this.addresses.add(addressModel);
-                        this.binding.stateLayout.setVisibility(4);
+                        this.binding.stateLayout.setVisibility(View.INVISIBLE);
                         refreshAdapter();
                     }
                 } else {

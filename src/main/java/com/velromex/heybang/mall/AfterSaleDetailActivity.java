@@ -2,6 +2,7 @@ package com.velromex.heybang.mall;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
+import android.view.View;
 
 import butterknife.OnClick;
 
@@ -137,7 +138,7 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding3> {
         this.binding.panel4Item1Text.setText(afterSaleModel.getMlogisticsName());
         this.binding.panel4Item2Text.setText(afterSaleModel.getMlogisticsNo());
         this.binding.panel4Item3Text.setText(TextUtils.isEmpty(logisticMessage) ? getString(2131955099) : logisticMessage);
-        this.binding.panel4Layout.setVisibility(0);
+        this.binding.panel4Layout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -168,7 +169,7 @@ public class AfterSaleDetailActivity extends BaseActivity<ItemPanelBinding3> {
                 this.afterSale.setReturned();
                 this.binding.panel3Item5Text.setText(OrderLabels.afterSaleDisplayLabel(this.afterSale));
             }
-            this.binding.bottomLayout.setVisibility(8);
+            this.binding.bottomLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 
 import androidx.cardview.widget.CardView;
@@ -218,7 +219,7 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
             this.primary = new EmojiSpannable(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
         EmojiGlyphSpan ds = new EmojiGlyphSpan(span);
-        ((EmojiSpannable) this.primary).setSpan(ds, start, endExcl, 33); // Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        ((EmojiSpannable) this.primary).setSpan(ds, start, endExcl, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 

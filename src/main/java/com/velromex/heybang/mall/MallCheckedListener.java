@@ -1,5 +1,6 @@
 package com.velromex.heybang.mall;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import app.binding.CheckableItemBinding2;
@@ -59,7 +60,7 @@ public final class MallCheckedListener implements CompoundButton.OnCheckedChange
                 return;
             default:
                 SupplierEntryFragment supplierEntryFragment = (SupplierEntryFragment) this.target;
-                supplierEntryFragment.binding.editText31.setVisibility(z ? 0 : 8);
+                supplierEntryFragment.binding.editText31.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
         }
     }

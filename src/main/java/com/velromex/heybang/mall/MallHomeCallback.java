@@ -6,6 +6,7 @@ import analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -88,7 +89,7 @@ public final class MallHomeCallback extends ToastObserver {
                             fragment.binding.viewPager2.setOffscreenPageLimit(fragment.fragmentList.size());
                             fragment.binding.textPanel.setItems(fragment.tabTitles, fragment);
                             // Tabs are only shown when there is more than the default tab
-                            fragment.binding.labelLayout.setVisibility(fragment.tabTitles.size() > 1 ? 0 : 8);
+                            fragment.binding.labelLayout.setVisibility(fragment.tabTitles.size() > 1 ? View.VISIBLE : View.GONE);
                         }
                     }
                 }
@@ -176,7 +177,7 @@ public final class MallHomeCallback extends ToastObserver {
                             fragment.selectedIndex = -1;
                             fragment.binding.textPanel2.setItems(names, fragment.cellListener);
                             fragment.binding.textPanel2.startScroll();
-                            fragment.binding.activityLayout.setVisibility(0);
+                            fragment.binding.activityLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.transition.Transition;
 import android.transition.TransitionInflater;
 import android.view.View;
+import android.view.Window;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -56,7 +57,7 @@ public class MallSearchActivity extends BaseActivity<SearchListBinding3> impleme
     public final void setupTransparentStatusBar() {
         super.setupTransparentStatusBar();
         this.getWindow().setSharedElementsUseOverlay(true);
-        this.getWindow().requestFeature(12);
+        this.getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         Transition trans = TransitionInflater.from(this).inflateTransition(android.R.transition.move);
         this.getWindow().setSharedElementEnterTransition(trans);
     }

@@ -20,12 +20,14 @@ import util.ClickUtils;
 import app.util3.ReadyCallback;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -512,10 +514,10 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                     AuthUIConfig authUIConfig;
                     // The two builder chains differ only in the argument to setScreenOrientation.
                     // Keep every other setting identical when editing either one.
-                    if (Build.VERSION.SDK_INT == 26) {
-                        authUIConfig = new AuthUIConfig.Builder().setScreenOrientation(3).setLogBtnBackgroundDrawable(ResourceUtils.getDrawable(splashActivity, 2131231058)).setAppPrivacyColor(Color.parseColor("#FF707070"), Color.parseColor("#FF4B6371")).setAppPrivacyOne(splashActivity.getString(2131952427), "app://hyb.mine.bulletin/user_agreement").setAppPrivacyTwo(splashActivity.getString(2131952428), "app://hyb.mine.bulletin/privacy_policy").setSloganTextColor(Color.parseColor("#FF9E9E9E")).setNumberLayoutGravity(1).setLogBtnLayoutGravity(1).setPrivacyEnd(splashActivity.getString(2131952426)).setPrivacyConectTexts(new String[] { "\u3001", "\u548c" }).setLogBtnText(splashActivity.getString(2131952434)).setPackageName("com.velromex.heybang").setUncheckedImgPath("ic_checkbox_normal").setCheckedImgPath("ic_checkbox_selected").setProtocolLayoutGravity(3).setProtocolAction("hyb.mine.bulletin").setProtocolGravity(3).setLogBtnTextColor(-1).setStatusBarColor(-1).setVendorPrivacyPrefix("\u300a").setVendorPrivacySuffix("\u300b").setNumberColor(-16777216).setPrivacyOperatorIndex(2).setLogBtnToastHidden(true).setSwitchAccHidden(true).setPrivacyTextSizeDp(11).setNumFieldOffsetY(250).setLogBtnTextSizeDp(13).setSloganTextSizeDp(9).setPrivacyOffsetY(430).setPrivacyState(false).setSloganOffsetY(284).setLogBtnOffsetY(322).setCheckBoxHeight(15).setCheckBoxWidth(15).setNumberSizeDp(23).setLogBtnHeight(42).setLightColor(true).setNavHidden(true).create();
+                    if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+                        authUIConfig = new AuthUIConfig.Builder().setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND).setLogBtnBackgroundDrawable(ResourceUtils.getDrawable(splashActivity, 2131231058)).setAppPrivacyColor(Color.parseColor("#FF707070"), Color.parseColor("#FF4B6371")).setAppPrivacyOne(splashActivity.getString(2131952427), "app://hyb.mine.bulletin/user_agreement").setAppPrivacyTwo(splashActivity.getString(2131952428), "app://hyb.mine.bulletin/privacy_policy").setSloganTextColor(Color.parseColor("#FF9E9E9E")).setNumberLayoutGravity(Gravity.CENTER_HORIZONTAL).setLogBtnLayoutGravity(Gravity.CENTER_HORIZONTAL).setPrivacyEnd(splashActivity.getString(2131952426)).setPrivacyConectTexts(new String[] { "\u3001", "\u548c" }).setLogBtnText(splashActivity.getString(2131952434)).setPackageName("com.velromex.heybang").setUncheckedImgPath("ic_checkbox_normal").setCheckedImgPath("ic_checkbox_selected").setProtocolLayoutGravity(Gravity.LEFT).setProtocolAction("hyb.mine.bulletin").setProtocolGravity(Gravity.LEFT).setLogBtnTextColor(Color.WHITE).setStatusBarColor(Color.WHITE).setVendorPrivacyPrefix("\u300a").setVendorPrivacySuffix("\u300b").setNumberColor(Color.BLACK).setPrivacyOperatorIndex(2).setLogBtnToastHidden(true).setSwitchAccHidden(true).setPrivacyTextSizeDp(11).setNumFieldOffsetY(250).setLogBtnTextSizeDp(13).setSloganTextSizeDp(9).setPrivacyOffsetY(430).setPrivacyState(false).setSloganOffsetY(284).setLogBtnOffsetY(322).setCheckBoxHeight(15).setCheckBoxWidth(15).setNumberSizeDp(23).setLogBtnHeight(42).setLightColor(true).setNavHidden(true).create();
                     } else {
-                        authUIConfig = new AuthUIConfig.Builder().setScreenOrientation(7).setLogBtnBackgroundDrawable(ResourceUtils.getDrawable(splashActivity, 2131231058)).setAppPrivacyColor(Color.parseColor("#FF707070"), Color.parseColor("#FF4B6371")).setAppPrivacyOne(splashActivity.getString(2131952427), "app://hyb.mine.bulletin/user_agreement").setAppPrivacyTwo(splashActivity.getString(2131952428), "app://hyb.mine.bulletin/privacy_policy").setSloganTextColor(Color.parseColor("#FF9E9E9E")).setNumberLayoutGravity(1).setLogBtnLayoutGravity(1).setPrivacyEnd(splashActivity.getString(2131952426)).setPrivacyConectTexts(new String[] { "\u3001", "\u548c" }).setLogBtnText(splashActivity.getString(2131952434)).setPackageName("com.velromex.heybang").setUncheckedImgPath("ic_checkbox_normal").setCheckedImgPath("ic_checkbox_selected").setProtocolLayoutGravity(3).setProtocolAction("hyb.mine.bulletin").setProtocolGravity(3).setLogBtnTextColor(-1).setStatusBarColor(-1).setVendorPrivacyPrefix("\u300a").setVendorPrivacySuffix("\u300b").setNumberColor(-16777216).setPrivacyOperatorIndex(2).setLogBtnToastHidden(true).setSwitchAccHidden(true).setPrivacyTextSizeDp(11).setNumFieldOffsetY(250).setLogBtnTextSizeDp(13).setSloganTextSizeDp(9).setPrivacyOffsetY(430).setPrivacyState(false).setSloganOffsetY(284).setLogBtnOffsetY(322).setCheckBoxHeight(15).setCheckBoxWidth(15).setNumberSizeDp(23).setLogBtnHeight(42).setLightColor(true).setNavHidden(true).create();
+                        authUIConfig = new AuthUIConfig.Builder().setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT).setLogBtnBackgroundDrawable(ResourceUtils.getDrawable(splashActivity, 2131231058)).setAppPrivacyColor(Color.parseColor("#FF707070"), Color.parseColor("#FF4B6371")).setAppPrivacyOne(splashActivity.getString(2131952427), "app://hyb.mine.bulletin/user_agreement").setAppPrivacyTwo(splashActivity.getString(2131952428), "app://hyb.mine.bulletin/privacy_policy").setSloganTextColor(Color.parseColor("#FF9E9E9E")).setNumberLayoutGravity(Gravity.CENTER_HORIZONTAL).setLogBtnLayoutGravity(Gravity.CENTER_HORIZONTAL).setPrivacyEnd(splashActivity.getString(2131952426)).setPrivacyConectTexts(new String[] { "\u3001", "\u548c" }).setLogBtnText(splashActivity.getString(2131952434)).setPackageName("com.velromex.heybang").setUncheckedImgPath("ic_checkbox_normal").setCheckedImgPath("ic_checkbox_selected").setProtocolLayoutGravity(Gravity.LEFT).setProtocolAction("hyb.mine.bulletin").setProtocolGravity(Gravity.LEFT).setLogBtnTextColor(Color.WHITE).setStatusBarColor(Color.WHITE).setVendorPrivacyPrefix("\u300a").setVendorPrivacySuffix("\u300b").setNumberColor(Color.BLACK).setPrivacyOperatorIndex(2).setLogBtnToastHidden(true).setSwitchAccHidden(true).setPrivacyTextSizeDp(11).setNumFieldOffsetY(250).setLogBtnTextSizeDp(13).setSloganTextSizeDp(9).setPrivacyOffsetY(430).setPrivacyState(false).setSloganOffsetY(284).setLogBtnOffsetY(322).setCheckBoxHeight(15).setCheckBoxWidth(15).setNumberSizeDp(23).setLogBtnHeight(42).setLightColor(true).setNavHidden(true).create();
                     }
                     final PhoneNumberAuthHelper mPhoneNumberAuthHelper2 = PhoneAuthManager.helper;
                     if (mPhoneNumberAuthHelper2 != null) {
@@ -613,8 +615,8 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                 KeyboardUtils.hideSoftInput(fanFragment.requireActivity().getWindow());
                 fanFragment.followers.clear();
                 fanFragment.notifyAdapterChanged();
-                fanFragment.binding.panelTitle.setVisibility(8);
-                fanFragment.binding.stateLayout.setVisibility(8);
+                fanFragment.binding.panelTitle.setVisibility(View.GONE);
+                fanFragment.binding.stateLayout.setVisibility(View.GONE);
                 fanFragment.binding.refreshLayout.autoRefresh();
                 break;
             default:
@@ -624,7 +626,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                     tipsActivity.binding.searchBar.finishSearchInput();
                     final SearchMapActivity tipsActivity3 = (SearchMapActivity) target;
                     synchronized (tipsActivity3) {
-                        tipsActivity3.binding.dataTitle.setVisibility(8);
+                        tipsActivity3.binding.dataTitle.setVisibility(View.GONE);
                         // With no cityName, or a query containing 省 or 市, the search passes an
                         // empty city. Otherwise it is limited to cityName.
                         if (TextUtils.isEmpty(tipsActivity3.cityName) || text.contains("省") || text.contains("市")) {

@@ -3,6 +3,7 @@ package com.velromex.heybang.mall;
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
@@ -663,7 +664,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                         // The whole second argument is struck through and shown in the row that
                         // bindOrderDetail fills with the order number. Flag 33 is
                         // SPAN_EXCLUSIVE_EXCLUSIVE.
-                        text.setSpan(new StrikethroughSpan(), 0, text.length(), 33);
+                        text.setSpan(new StrikethroughSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         binding.panel5Section1.setRCaption(text);
 
                         /**
@@ -916,7 +917,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             // as 1.0E7 enlarges only its first digit. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
             int integerEnd = dotIndex <= 0 ? price.length() : dotIndex;
             SpannableString text = new SpannableString(getString(2131955257, price));
-            text.setSpan(new AbsoluteSizeSpan(15, true), 1, integerEnd + 1, 17);
+            text.setSpan(new AbsoluteSizeSpan(15, true), 1, integerEnd + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             binding.panel3Sum.setText(text);
         } else {
             binding.panel3Sum.setText(2131952840);

@@ -5,6 +5,7 @@ import com.velromex.heybang.R;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.Button;
@@ -111,7 +112,7 @@ public class OrderPayDialog extends BaseDialogFragment implements TimerListener 
                         }
 
                         SpannableString spannable = new SpannableString(priceText);
-                        spannable.setSpan(new AbsoluteSizeSpan(13, true), 1, dotIndex, 17);
+                        spannable.setSpan(new AbsoluteSizeSpan(13, true), 1, dotIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         item.priceView.setText(spannable);
                     }
 

@@ -3,6 +3,7 @@ package com.velromex.heybang.mall;
 import com.velromex.heybang.R;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.library.glue.component.section.GlueNavigationSection;
 import com.velromex.heybang.cate.CatePayCallback;
@@ -93,7 +94,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 objArr2[0] = String.valueOf(priceDetailDTONonNull.getFlowPrice());
                 bottomActionBar.setActionTotal(activity.getString(R.string.value_order_money, objArr2));
                 activity.binding.bottomActionBar.setActionTextVisibility(activity.address == null || priceDetailDTONonNull.getFreightPrice() > 0.0d ? 4 : 0);
-                activity.binding.bottomActionBar.setVisibility(0);
+                activity.binding.bottomActionBar.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 TradeModel tradeModel = (TradeModel) obj;
@@ -189,7 +190,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                                 this.activity.binding.panel4Section4.setRIcon(R.drawable.button_option_selected);
                                 this.activity.paymentType = "WALLET";
                             }
-                            this.activity.binding.panel4Section4.setVisibility(0);
+                            this.activity.binding.panel4Section4.setVisibility(View.VISIBLE);
                             break;
                         }
                     }
@@ -199,7 +200,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                                 this.activity.binding.panel4Section1.setRIcon(R.drawable.button_option_selected);
                                 this.activity.paymentType = "ALIPAY";
                             }
-                            this.activity.binding.panel4Section1.setVisibility(0);
+                            this.activity.binding.panel4Section1.setVisibility(View.VISIBLE);
                             break;
                         }
                     }
@@ -209,7 +210,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                                 this.activity.binding.panel4Section2.setRIcon(R.drawable.button_option_selected);
                                 this.activity.paymentType = "WECHAT";
                             }
-                            this.activity.binding.panel4Section2.setVisibility(0);
+                            this.activity.binding.panel4Section2.setVisibility(View.VISIBLE);
                             break;
                         }
                     }
@@ -224,10 +225,10 @@ public final class OrderPaymentCallback extends ToastObserver {
                         GlueNavigationSection receiptSection2 = this.activity.binding.panel5Section1;
                         receiptSection2.setRCaption(selectedReceipt.isSpecialInvoice() ? R.string.order_receipt_special_invoice : selectedReceipt.isTitleCompany() ? R.string.order_receipt_company_title : R.string.order_receipt_personal);
                     }
-                    this.activity.binding.contentLayout.setVisibility(0);
+                    this.activity.binding.contentLayout.setVisibility(View.VISIBLE);
                     this.activity.binding.bottomActionBar.setActionTotal(this.activity.getString(R.string.value_order_money, String.valueOf(priceDetailDTONonNull2.getFlowPrice())));
                     this.activity.binding.bottomActionBar.setActionTextVisibility(this.activity.address == null || priceDetailDTONonNull2.getFreightPrice() > 0.0d ? 4 : 0);
-                    this.activity.binding.bottomActionBar.setVisibility(0);
+                    this.activity.binding.bottomActionBar.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     return;

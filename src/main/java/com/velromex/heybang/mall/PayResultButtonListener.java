@@ -41,7 +41,7 @@ public final class PayResultButtonListener extends DebouncedClickListener {
                         // open only one list.
                         if (!AppUtils.isRecordedToday(MyOrderActivity.class, 1500L)) {
                             Intent intent = new Intent(MyApplication.instance, MyOrderActivity.class);
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             MyApplication.instance.startActivity(intent);
                         }
                     }

@@ -62,7 +62,7 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                                 // storeId is passed as "param1", which MallSearchActivity reads in
                                 // onBindCompleted.
                                 intent.putExtra("param1", storeId);
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 activity.startActivity(intent, options);
                             }
                         }
@@ -165,8 +165,8 @@ public final class WaresDetailClickListener2 extends DebouncedClickListener {
                 // After the player is destroyed, the drag view and its layout are hidden and auto
                 // pause is turned on for the head layout.
                 activity.binding.dragView.onDestroy(activity);
-                activity.binding.dragView.setVisibility(8);
-                activity.binding.dragLayout.setVisibility(8);
+                activity.binding.dragView.setVisibility(View.GONE);
+                activity.binding.dragLayout.setVisibility(View.GONE);
                 activity.binding.headLayout.setAutoPause(true);
 
                 // A "BANNER" float mode is kept; any other becomes "NONE".

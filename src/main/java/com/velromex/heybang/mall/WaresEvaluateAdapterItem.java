@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -147,10 +148,10 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
                     }
                 }
             }
-            itemLayout3.setVisibility(0);
+            itemLayout3.setVisibility(View.VISIBLE);
             itemSpec.setText(data.getSimpleSpecs());
         } else {
-            itemLayout3.setVisibility(8);
+            itemLayout3.setVisibility(View.GONE);
             itemSpec.setText(getResources().getString(R.string.evaluate_simple_specs, data.getSimpleSpecs()));
         }
 
@@ -174,9 +175,9 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
             if (images2 != null && images2.length > 0) {
                 ViewFactory.addAlbumImages(flowLayout, Arrays.asList(images2));
             }
-            itemLayout.setVisibility(0);
+            itemLayout.setVisibility(View.VISIBLE);
             itemTime.setText(createTimeText);
-            itemTime.setVisibility(0);
+            itemTime.setVisibility(View.VISIBLE);
         } else {
             // Content and time share one string. Both spans start at content.length(), so
             // evaluate_simple_content must begin with the content argument. Example: "Good"
@@ -186,8 +187,8 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
             spannableString.setSpan(new ForegroundColorSpan(hintColor), content.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new AbsoluteSizeSpan(11, true), content.length(), spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             itemContent.setText(spannableString);
-            itemLayout.setVisibility(8);
-            itemTime.setVisibility(8);
+            itemLayout.setVisibility(View.GONE);
+            itemTime.setVisibility(View.GONE);
         }
 
         // The follow-up panel repeats the main layout: images get separate time and image views,
@@ -206,21 +207,21 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
                 if (addedImages2 != null && addedImages2.length > 0) {
                     ViewFactory.addAlbumImages(flowLayout2, Arrays.asList(addedImages2));
                 }
-                itemLayout1.setVisibility(0);
+                itemLayout1.setVisibility(View.VISIBLE);
                 itemTime1.setText(addedTimeText);
-                itemTime1.setVisibility(0);
+                itemTime1.setVisibility(View.VISIBLE);
             } else {
                 int hintColor = getResources().getColor(R.color.text_hint, null);
                 SpannableString spannableString2 = new SpannableString(getResources().getString(R.string.evaluate_simple_content, addedContent1, addedTimeText));
                 spannableString2.setSpan(new ForegroundColorSpan(hintColor), addedContent1.length(), spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString2.setSpan(new AbsoluteSizeSpan(11, true), addedContent1.length(), spannableString2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 itemContent1.setText(spannableString2);
-                itemLayout1.setVisibility(8);
-                itemTime1.setVisibility(8);
+                itemLayout1.setVisibility(View.GONE);
+                itemTime1.setVisibility(View.GONE);
             }
-            itemPanel1.setVisibility(0);
+            itemPanel1.setVisibility(View.VISIBLE);
         } else {
-            itemPanel1.setVisibility(8);
+            itemPanel1.setVisibility(View.GONE);
         }
 
         // The reply panel is hidden entirely without reply text. With text but no images, only the
@@ -236,13 +237,13 @@ public class WaresEvaluateAdapterItem extends BaseAdapterItem<GoodsCommentModel>
                 if (replyImages != null && replyImages.length > 0) {
                     ViewFactory.addAlbumImages(flowLayout3, Arrays.asList(replyImages));
                 }
-                itemLayout2.setVisibility(0);
+                itemLayout2.setVisibility(View.VISIBLE);
             } else {
-                itemLayout2.setVisibility(8);
+                itemLayout2.setVisibility(View.GONE);
             }
-            itemPanel2.setVisibility(0);
+            itemPanel2.setVisibility(View.VISIBLE);
         } else {
-            itemPanel2.setVisibility(8);
+            itemPanel2.setVisibility(View.GONE);
         }
     }
 

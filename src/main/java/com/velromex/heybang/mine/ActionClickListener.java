@@ -14,6 +14,7 @@ import app.util3.AppUtils2;
 
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -254,15 +255,15 @@ public final class ActionClickListener extends DebouncedClickListener {
                             // Changing the string resource or its translations misplaces the
                             // highlights, and setSpan throws if an end passes the text length. The
                             // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                            text.setSpan(new ForegroundColorSpan(color), 17, amountText.length() + 17, 33);
+                            text.setSpan(new ForegroundColorSpan(color), 17, amountText.length() + 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             text.setSpan(new ForegroundColorSpan(color), amountText.length() + 19,
-                                    amountText.length() + 19 + giftAmount.length(), 33);
+                                    amountText.length() + 19 + giftAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             text.setSpan(new ForegroundColorSpan(color), amountText.length() + 24 + giftAmount.length(),
-                                    amountText.length() + 24 + giftAmount.length() + totalAmount.length(), 33);
+                                    amountText.length() + 24 + giftAmount.length() + totalAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             text.setSpan(new ForegroundColorSpan(color),
                                     amountText.length() + 31 + giftAmount.length() + totalAmount.length() + couponNum.length(),
                                     amountText.length() + 31 + giftAmount.length() + totalAmount.length() + couponNum.length()
-                                            + couponTotalAmount.length(), 33);
+                                            + couponTotalAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             activity.binding.panel3Text.setText(text);
                             activity.binding.panel3Layout.setVisibility(View.VISIBLE);
                         } else {

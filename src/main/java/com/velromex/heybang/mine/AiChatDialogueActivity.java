@@ -180,7 +180,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         recyclerView.addItemDecoration(decoration);
         // The layout is reversed, so index 0 sits at the bottom. That is why new rows are inserted
         // at index 0 and scrollToLatest targets position 0.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, true));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);

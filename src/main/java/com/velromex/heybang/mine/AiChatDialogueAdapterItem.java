@@ -3,6 +3,7 @@ package com.velromex.heybang.mine;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -117,8 +118,8 @@ public class AiChatDialogueAdapterItem extends BaseAdapterItem<AiDialogueModel> 
                     int bgColor = MyApplication.application.getColor(2131099967);
                     // The range start..end marks the span being read. With 0,0 it is empty and
                     // nothing is highlighted. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                    result.setSpan(new BackgroundColorSpan(bgColor), spanStart, spanEnd, 33);
-                    result.setSpan(new ForegroundColorSpan(Color.WHITE), spanStart, spanEnd, 33);
+                    result.setSpan(new BackgroundColorSpan(bgColor), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    result.setSpan(new ForegroundColorSpan(Color.WHITE), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 itemText2.setText(result);
                 // The button has three labels: playing, paused (resume) and idle.

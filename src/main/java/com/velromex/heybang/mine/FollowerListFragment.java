@@ -62,7 +62,7 @@ public class FollowerListFragment extends BaseFragment<RefreshListBinding2> impl
             ArrayList followers = this.followers;
             if (followers != null && followers.isEmpty()) {
                 if (!this.binding.refreshLayout.isRefreshing()) {
-                    this.binding.stateLayout.setVisibility(8);
+                    this.binding.stateLayout.setVisibility(View.GONE);
                     this.binding.refreshLayout.autoRefresh();
                 }
 

@@ -47,7 +47,7 @@ public class MessageCenterActivity extends BaseActivity<IconGridBinding> impleme
         viewModel = obtainViewModel(this, MemberRepositoryHolder.class);
         adapter = new MultiTypeAdapter(this, talkMessages, MessageAdapterItem.class,
                 MessageAdapterItem1.class, MessageAdapterItem2.class);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
         binding.iconCell1.setIconText(R.string.title_obtain_like_collection);
         binding.iconCell2.setIconText(R.string.title_my_newly_fans);

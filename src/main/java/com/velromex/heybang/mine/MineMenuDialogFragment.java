@@ -93,6 +93,6 @@ public class MineMenuDialogFragment extends BaseDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         int i = R.style.Glue_Dialog_Theme_Fullscreen;
-        setStyle(1, i);
+        setStyle(STYLE_NO_TITLE, i);
     }
 }

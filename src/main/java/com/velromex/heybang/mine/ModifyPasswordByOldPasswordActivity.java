@@ -2,6 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.annotation.SuppressLint;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 
 import butterknife.OnClick;
@@ -135,12 +136,12 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         int pos = binding.editPassword1.getSelectionStart();
         if (isPassword1Visible) {
             isPassword1Visible = false;
-            binding.editPassword1.setInputType(0x00000091);
+            binding.editPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.editPassword1.setSelection(pos);
             binding.actionIcon1.setImageResource(2131231610);
         } else {
             isPassword1Visible = true;
-            binding.editPassword1.setInputType(0x00000081);
+            binding.editPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.editPassword1.setSelection(pos);
             binding.actionIcon1.setImageResource(2131231391);
         }
@@ -154,12 +155,12 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         int pos = binding.editPassword2.getSelectionStart();
         if (isPassword2Visible) {
             isPassword2Visible = false;
-            binding.editPassword2.setInputType(0x00000091);
+            binding.editPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.editPassword2.setSelection(pos);
             binding.actionIcon2.setImageResource(2131231610);
         } else {
             isPassword2Visible = true;
-            binding.editPassword2.setInputType(0x00000081);
+            binding.editPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.editPassword2.setSelection(pos);
             binding.actionIcon2.setImageResource(2131231391);
         }
@@ -173,12 +174,12 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         int pos = binding.editPassword.getSelectionStart();
         if (isPasswordVisible) {
             isPasswordVisible = false;
-            binding.editPassword.setInputType(0x00000091);
+            binding.editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.editPassword.setSelection(pos);
             binding.actionIcon.setImageResource(2131231610);
         } else {
             isPasswordVisible = true;
-            binding.editPassword.setInputType(0x00000081);
+            binding.editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.editPassword.setSelection(pos);
             binding.actionIcon.setImageResource(2131231391);
         }

@@ -2,6 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.annotation.SuppressLint;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 
 import butterknife.OnClick;
@@ -141,12 +142,12 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         int pos = binding.editPassword1.getSelectionStart();
         if (isPassword1Visible) {
             isPassword1Visible = false;
-            binding.editPassword1.setInputType(0x00000091);
+            binding.editPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.editPassword1.setSelection(pos);
             binding.actionIcon1.setImageResource(2131231610);
         } else {
             isPassword1Visible = true;
-            binding.editPassword1.setInputType(0x00000081);
+            binding.editPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.editPassword1.setSelection(pos);
             binding.actionIcon1.setImageResource(2131231391);
         }
@@ -160,12 +161,12 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         int pos = binding.editPassword2.getSelectionStart();
         if (isPassword2Visible) {
             isPassword2Visible = false;
-            binding.editPassword2.setInputType(0x00000091);
+            binding.editPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             binding.editPassword2.setSelection(pos);
             binding.actionIcon2.setImageResource(2131231610);
         } else {
             isPassword2Visible = true;
-            binding.editPassword2.setInputType(0x00000081);
+            binding.editPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.editPassword2.setSelection(pos);
             binding.actionIcon2.setImageResource(2131231391);
         }

@@ -23,6 +23,7 @@ import app.dialog.UiUtils;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -111,12 +112,12 @@ public final class PageLoadCallback extends ToastObserver {
     private final void renderCateList(Object data) {
         ListModel model = (ListModel) data;
         SupplierBindingCateListActivity bindingActivity = (SupplierBindingCateListActivity) this.target;
-        bindingActivity.binding.contentLayout.setVisibility(0);
+        bindingActivity.binding.contentLayout.setVisibility(View.VISIBLE);
         int total = model.getTotal();
         CustomPagination customPagination = bindingActivity.binding.paginationView;
         customPagination.setExp(bindingActivity.getString(2131954558, AppUtils.formatCount(total)));
         bindingActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
-        bindingActivity.binding.bottomView.setVisibility(0);
+        bindingActivity.binding.bottomView.setVisibility(View.VISIBLE);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = bindingActivity.getString(2131955040);
@@ -141,12 +142,12 @@ public final class PageLoadCallback extends ToastObserver {
     private final void renderMallList(Object data) {
         ListModel model = (ListModel) data;
         SupplierBindingMallListActivity bindingActivity = (SupplierBindingMallListActivity) this.target;
-        bindingActivity.binding.contentLayout.setVisibility(0);
+        bindingActivity.binding.contentLayout.setVisibility(View.VISIBLE);
         int total = model.getTotal();
         CustomPagination customPagination = bindingActivity.binding.paginationView;
         customPagination.setExp(bindingActivity.getString(2131954558, AppUtils.formatCount(total)));
         bindingActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
-        bindingActivity.binding.bottomView.setVisibility(0);
+        bindingActivity.binding.bottomView.setVisibility(View.VISIBLE);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = bindingActivity.getString(2131955040);
@@ -175,7 +176,7 @@ public final class PageLoadCallback extends ToastObserver {
         CustomPagination customPagination2 = bindingActivity.binding.paginationView;
         customPagination2.setExp(bindingActivity.getString(2131954558, AppUtils.formatCount(total)));
         bindingActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
-        bindingActivity.binding.bottomView.setVisibility(0);
+        bindingActivity.binding.bottomView.setVisibility(View.VISIBLE);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = bindingActivity.getString(2131955040);
@@ -208,7 +209,7 @@ public final class PageLoadCallback extends ToastObserver {
         int textRes = z ? 2131954558 : 2131954559;
         orderListActivity.binding.paginationView.setExp(orderListActivity.getString(textRes, AppUtils.formatCount(total)));
         orderListActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
-        orderListActivity.binding.bottomView.setVisibility(0);
+        orderListActivity.binding.bottomView.setVisibility(View.VISIBLE);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = orderListActivity.getString(2131955040);
@@ -234,14 +235,14 @@ public final class PageLoadCallback extends ToastObserver {
     private final void renderWaresList(Object data) {
         ListModel model = (ListModel) data;
         SupplierWaresListActivity wareListActivity = (SupplierWaresListActivity) this.target;
-        wareListActivity.binding.contentLayout.setVisibility(0);
+        wareListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
         int total = model.getTotal();
         // hasSearchFilter chooses between the two total texts. Its order is reversed from the one
         // above, so true selects the filtered resource.
         int textRes = wareListActivity.hasSearchFilter() ? 2131954559 : 2131954558;
         wareListActivity.binding.paginationView.setExp(wareListActivity.getString(textRes, AppUtils.formatCount(total)));
         wareListActivity.binding.paginationView.setTotalAndPageNum(total, pageIndex);
-        wareListActivity.binding.bottomView.setVisibility(0);
+        wareListActivity.binding.bottomView.setVisibility(View.VISIBLE);
         List records = model.getRecords();
         if (records.isEmpty()) {
             String string = wareListActivity.getString(2131955040);
@@ -409,7 +410,7 @@ public final class PageLoadCallback extends ToastObserver {
                 dishesGroupingActivity.binding.refreshLayout.finishRefresh();
                 dishesGroupingActivity.binding.refreshLayout.finishLoadMore();
                 dishesGroupingActivity.binding.refreshLayout.B = false;
-                dishesGroupingActivity.binding.bottomLayout.setVisibility(0);
+                dishesGroupingActivity.binding.bottomLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 21: {
@@ -432,17 +433,17 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             case 24: {
                 UiUtils.dismissLoading();
-                ((SupplierBillListActivity) obj).binding.contentLayout.setVisibility(0);
+                ((SupplierBillListActivity) obj).binding.contentLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 25: {
                 UiUtils.dismissLoading();
-                ((SupplierBindingCateListActivity) obj).binding.contentLayout.setVisibility(0);
+                ((SupplierBindingCateListActivity) obj).binding.contentLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 26: {
                 UiUtils.dismissLoading();
-                ((SupplierBindingMallListActivity) obj).binding.contentLayout.setVisibility(0);
+                ((SupplierBindingMallListActivity) obj).binding.contentLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 27:
@@ -588,7 +589,7 @@ public final class PageLoadCallback extends ToastObserver {
                     com.library.glue.component.refreshlayout.GlueRefreshLayout layout = couponFragment.binding.refreshLayout;
                     layout.B = false;
                     layout.setEnableLoadMore(false);
-                    couponFragment.binding.stateLayout.setVisibility(0);
+                    couponFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 super.showToast(message);
@@ -627,7 +628,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 18: {
                 int i2 = DelicacyDishesListActivity.initialFlag;
                 DelicacyDishesListActivity dishesListActivity = (DelicacyDishesListActivity) obj;
-                dishesListActivity.binding.contentLayout.setVisibility(0);
+                dishesListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 if (!z) {
                     super.showToast(message);
                     return;
@@ -787,7 +788,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
             case 29: {
                 SupplierWaresListActivity waresListActivity = (SupplierWaresListActivity) obj;
-                waresListActivity.binding.contentLayout.setVisibility(0);
+                waresListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 if (!z) {
                     super.showToast(message);
                     return;
@@ -828,7 +829,7 @@ public final class PageLoadCallback extends ToastObserver {
                 return;
             }
             case 22: {
-                ((SelectDishesMenuActivity) obj).binding.stateLayout.setVisibility(8);
+                ((SelectDishesMenuActivity) obj).binding.stateLayout.setVisibility(View.GONE);
                 return;
             }
             case 23: {
@@ -1232,7 +1233,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (records11.isEmpty()) {
                     if (z12) {
                         couponFragment.binding.stateText.setText(2131955034);
-                        couponFragment.binding.stateLayout.setVisibility(0);
+                        couponFragment.binding.stateLayout.setVisibility(View.VISIBLE);
                     } else {
                         ToastObserver.showToastFour();
                     }
@@ -1436,7 +1437,7 @@ public final class PageLoadCallback extends ToastObserver {
                             dish.setBuyCount(1);
                             ((AddDishesGroupingCateActivity) this.target).dishes.add(dish);
                         }
-                        ((AddDishesGroupingCateActivity) this.target).binding.bottomLayout.setVisibility(0);
+                        ((AddDishesGroupingCateActivity) this.target).binding.bottomLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 ((AddDishesGroupingCateActivity) this.target).notifyAdapterChanged();
@@ -1482,7 +1483,7 @@ public final class PageLoadCallback extends ToastObserver {
                 ListModel model18 = (ListModel) data;
                 int i5 = DelicacyDishesListActivity.initialFlag;
                 DelicacyDishesListActivity dishesListActivity = (DelicacyDishesListActivity) this.target;
-                dishesListActivity.binding.contentLayout.setVisibility(0);
+                dishesListActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 // Types 18 and 23–29 use numbered pagination instead of infinite scroll. The
                 // pagination view receives the server total and this pageIndex, and the list is
                 // replaced, not appended.
@@ -1492,7 +1493,7 @@ public final class PageLoadCallback extends ToastObserver {
                 int filteredTextRes = !dishesListActivity.hasFilter() ? 2131954558 : 2131954559;
                 dishesListActivity.binding.paginationView.setExp(dishesListActivity.getString(filteredTextRes, AppUtils.formatCount(total)));
                 dishesListActivity.binding.paginationView.setTotalAndPageNum(total, this.pageIndex);
-                dishesListActivity.binding.bottomView.setVisibility(0);
+                dishesListActivity.binding.bottomView.setVisibility(View.VISIBLE);
                 List records18 = model18.getRecords();
                 if (records18.isEmpty()) {
                     String string12 = dishesListActivity.getString(2131955040);
@@ -1584,7 +1585,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 dishesGroupingActivity.appendNewItems = lastPage;
                 dishesGroupingActivity.binding.refreshLayout.setEnableLoadMore(!lastPage);
-                dishesGroupingActivity.binding.bottomLayout.setVisibility(0);
+                dishesGroupingActivity.binding.bottomLayout.setVisibility(View.VISIBLE);
                 dishesGroupingActivity.notifyAdapterChanged();
                 return;
             }
@@ -1653,7 +1654,7 @@ public final class PageLoadCallback extends ToastObserver {
                         model2.setSelected(dishesMenuActivity.isMenuSelected(model2.getId()));
                         dishesMenuActivity.menuGroups.add(model2);
                     }
-                    dishesMenuActivity.binding.contentLayout.setVisibility(0);
+                    dishesMenuActivity.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 // A page counts as full at 15 records for this screen.
                 dishesMenuActivity.binding.refreshLayout.setEnableLoadMore(records22.size() >= 15);
@@ -1668,7 +1669,7 @@ public final class PageLoadCallback extends ToastObserver {
                 // This screen always uses the first of the two total texts and checks no filter.
                 detailPagination.setExp(bindingDetailList.getString(2131954558, AppUtils.formatCount(bindingTotal)));
                 bindingDetailList.binding.paginationView.setTotalAndPageNum(bindingTotal, this.pageIndex);
-                bindingDetailList.binding.bottomView.setVisibility(0);
+                bindingDetailList.binding.bottomView.setVisibility(View.VISIBLE);
                 List records23 = model23.getRecords();
                 if (records23.isEmpty()) {
                     String string16 = bindingDetailList.getString(2131955040);
@@ -1691,7 +1692,7 @@ public final class PageLoadCallback extends ToastObserver {
             case 24: {
                 ListModel model24 = (ListModel) data;
                 SupplierBillListActivity bindingBillList = (SupplierBillListActivity) this.target;
-                bindingBillList.binding.contentLayout.setVisibility(0);
+                bindingBillList.binding.contentLayout.setVisibility(View.VISIBLE);
                 int total = model24.getTotal();
                 // The list counts as unfiltered when sn and billStatus are empty and at least one
                 // end of the date range is empty. A date range counts as a filter only when both
@@ -1706,7 +1707,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 bindingBillList.binding.paginationView.setExp(bindingBillList.getString(filteredTextRes, AppUtils.formatCount(total)));
                 bindingBillList.binding.paginationView.setTotalAndPageNum(total, this.pageIndex);
-                bindingBillList.binding.bottomView.setVisibility(0);
+                bindingBillList.binding.bottomView.setVisibility(View.VISIBLE);
                 List records24 = model24.getRecords();
                 if (records24.isEmpty()) {
                     String string17 = bindingBillList.getString(2131955040);

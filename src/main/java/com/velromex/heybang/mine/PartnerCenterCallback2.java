@@ -1,6 +1,7 @@
 package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.binding.StatePanelBinding;
 import app.dialog.UiUtils;
@@ -116,13 +117,13 @@ public final class PartnerCenterCallback2 extends ToastObserver {
                     if (!TextUtils.isEmpty(distributionId) && "DPFXY".equals(managerDistributionRole)) {
                         synchronized (partnerCenterFragment3) {
                             partnerCenterFragment3.binding.stateView.hideState();
-                            partnerCenterFragment3.binding.stateLayout2.setVisibility(8);
-                            partnerCenterFragment3.binding.contentLayout.setVisibility(8);
+                            partnerCenterFragment3.binding.stateLayout2.setVisibility(View.GONE);
+                            partnerCenterFragment3.binding.contentLayout.setVisibility(View.GONE);
                             partnerCenterFragment3.binding.panelText1.setText(model.getDistributionName());
                             partnerCenterFragment3.binding.panelText2.setText(model.getDistributionMobile());
                             partnerCenterFragment3.binding.panelText3.setText(model.getBindEffectiveDate());
-                            partnerCenterFragment3.binding.panelLayout2.setVisibility(0);
-                            partnerCenterFragment3.binding.stateLayout1.setVisibility(0);
+                            partnerCenterFragment3.binding.panelLayout2.setVisibility(View.VISIBLE);
+                            partnerCenterFragment3.binding.stateLayout1.setVisibility(View.VISIBLE);
                         }
                     } else {
                         partnerCenterFragment3.updateViewState(false);

@@ -3,6 +3,7 @@ package com.velromex.heybang.mine;
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
@@ -69,7 +70,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
         SpannableString title = new SpannableString(getString(R.string.format_rmb_price, new Object[]{Double.valueOf(money)}));
         // Sets only the first character of the formatted price to 24dp. Flag 17 is
         // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        title.setSpan(new AbsoluteSizeSpan(24, true), 0, 1, 17);
+        title.setSpan(new AbsoluteSizeSpan(24, true), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.binding.panelText2.setText(title);
         this.binding.panelText4.setText(getString(R.string.order_no1, new Object[]{this.rechargeSn}));
         List<String> payWayList = this.rechargeOrder.getSupportPaymentMethods();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import butterknife.OnClick;
 
@@ -54,7 +55,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
         String shareUrl = "https://invite.example/download?path=invite&code=" + AppUtils.urlEncode(code);
         activity.binding.promotionCode.setImageBitmap(QrCodeHelper.createQrCode(shareUrl, activity.getResources().getDimensionPixelSize(R.dimen.item_btn_width), BitmapFactory.decodeResource(activity.getResources(), 2131230842)));
         activity.binding.promotionText.setText(activity.getString(R.string.promote_code_text, new Object[]{member.getMemberName()}));
-        activity.binding.contentLayout.setVisibility(0);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class SystemMessageActivity extends BaseActivity<RefreshListBinding4> imp
         final GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(spacing, 0);
         decoration.setOffsets(spacing, 0, spacing, spacing);
         binding.recyclerView.addItemDecoration(decoration);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);

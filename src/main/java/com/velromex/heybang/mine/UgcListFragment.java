@@ -134,7 +134,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
         if (viewModel == null) {
             return;
         }
-        binding.stateLayout.setVisibility(4);
+        binding.stateLayout.setVisibility(View.INVISIBLE);
         loadData(true);
     }
 
@@ -147,7 +147,7 @@ public class UgcListFragment extends BaseFragment<FrameListBinding> implements R
             ArrayList list = itemList;
             if (list != null && list.isEmpty()) {
                 if (!binding.refreshLayout.isRefreshing()) {
-                    binding.stateLayout.setVisibility(4);
+                    binding.stateLayout.setVisibility(View.INVISIBLE);
                     binding.refreshLayout.autoRefresh();
                     return;
                 }

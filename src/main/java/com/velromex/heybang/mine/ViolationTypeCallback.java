@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import analytics.AnalyticsTracker;
+import android.view.View;
 import app.binding.UploadFormBinding2;
 import app.dialog.UiUtils;
 
@@ -39,8 +40,8 @@ public final class ViolationTypeCallback extends ToastObserver {
         }
         // The form and bottom bar are hidden so only the state panel remains.
         AiViolationReportActivity activity = this.activity;
-        activity.binding.bottomLayout.setVisibility(8);
-        activity.binding.contentLayout.setVisibility(8);
+        activity.binding.bottomLayout.setVisibility(View.GONE);
+        activity.binding.contentLayout.setVisibility(View.GONE);
         String string = activity.getString(2131954729);
         activity.binding.stateView.showState(2131231697, string, false);
     }
@@ -89,11 +90,11 @@ public final class ViolationTypeCallback extends ToastObserver {
                     ViewGroup.LayoutParams layoutParams = activity.binding.addImage.getLayoutParams();
                     // The add-image tile is kept square at imageSize.
                     layoutParams.height = layoutParams.width = activity.imageSize;
-                    activity.binding.addImage.setVisibility(0);
+                    activity.binding.addImage.setVisibility(View.VISIBLE);
                     activity.binding.addImage.setLayoutParams(layoutParams);
                     activity.binding.addImage.invalidate();
-                    activity.binding.bottomLayout.setVisibility(0);
-                    activity.binding.contentLayout.setVisibility(0);
+                    activity.binding.bottomLayout.setVisibility(View.VISIBLE);
+                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     String string = activity.getString(2131954994);
                     activity.binding.stateView.showState(2131231690, string, true);

@@ -33,7 +33,7 @@ public class GlueTabLayout extends TabLayout {
 		view.setLongClickable(false);
 		view.setOnLongClickListener(new LongClickConsumer(3));
 		// Tooltips exist only from API 26, so the helper is called only on those versions.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			ViewHelper.clearTooltip(view);
 		}
 	}
@@ -44,7 +44,7 @@ public class GlueTabLayout extends TabLayout {
 		View view = tab.view;
 		view.setLongClickable(false);
 		view.setOnLongClickListener(new LongClickConsumer(3));
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			ViewHelper.clearTooltip(view);
 		}
 	}
@@ -55,7 +55,7 @@ public class GlueTabLayout extends TabLayout {
 		View view = tab.view;
 		view.setLongClickable(false);
 		view.setOnLongClickListener(new LongClickConsumer(3));
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			ViewHelper.clearTooltip(view);
 		}
 	}

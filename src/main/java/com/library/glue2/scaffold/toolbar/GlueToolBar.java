@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -136,7 +137,7 @@ public class GlueToolBar extends Toolbar implements TitleBar {
 			if (dimensionPixelSize > 0.0f) {
 				// Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the pixel size read above,
 				// so the size is not scaled a second time.
-				textView.setTextSize(0, dimensionPixelSize);
+				textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimensionPixelSize);
 			}
 			int color = typedArray.getColor(R.styleable.GlueToolBar_textColor,
 					0);

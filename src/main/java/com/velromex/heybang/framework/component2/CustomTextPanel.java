@@ -45,7 +45,7 @@ public class CustomTextPanel extends GlueTextPanel {
         View view = super.createItemView(index, text);
         // Replaces whatever params the base assigned with wrap-content in both directions plus a
         // left margin. Spacing between items therefore comes only from this margin.
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         Resources resources = getResources();
         int leftMargin = resources.getDimensionPixelSize(R.dimen.expand_space);
         params.leftMargin = leftMargin;

@@ -90,7 +90,7 @@ public final class ResponseConsumer implements Consumer {
                 // version-gated HttpException, then timeout, then null pointer, then the 400 body.
                 if (!(throwable instanceof UnknownHostException) && !(throwable instanceof ConnectException)) {
                     // instanceof is evaluated only when both version checks pass.
-                    if (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 7
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 7
                             && (throwable instanceof HttpException)) {
                         String msg152 = MyApplication.d.getString(R.string.toast13, throwable.getMessage());
                         RequestViewModel.postMessage(source, 152, msg152);

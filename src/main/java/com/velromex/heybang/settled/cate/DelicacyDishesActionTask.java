@@ -1,5 +1,6 @@
 package com.velromex.heybang.settled.cate;
 
+import android.view.View;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
@@ -129,7 +130,7 @@ public final class DelicacyDishesActionTask extends ToastObserver {
                         }
                     }
                 }
-                activity.binding.bottomView.setVisibility(0);
+                activity.binding.bottomView.setVisibility(View.VISIBLE);
                 activity.refreshAdapter();
                 // The current page is reloaded in both cases so the list matches the server after
                 // the delete.

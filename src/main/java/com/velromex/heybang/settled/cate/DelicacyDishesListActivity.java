@@ -582,9 +582,9 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         editMode = false;
         checkMode = false;
         binding.appbar.setRightTextVisibility(8);
-        binding.supplyView.setVisibility(8);
+        binding.supplyView.setVisibility(View.GONE);
         setBottomBarColor(getColor(R.color.half_transparent));
-        binding.bottomLayout.setVisibility(8);
+        binding.bottomLayout.setVisibility(View.GONE);
     }
 
     // Returns null when the list is empty, and an empty list when rows exist but none is selected.
@@ -673,20 +673,20 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
             if (enabled) {
                 activity.binding.appbar.setRightText(R.string.cancel);
                 activity.binding.appbar.setRightTextVisibility(0);
-                activity.binding.searchBar.setVisibility(8);
-                activity.binding.supplyView.setVisibility(0);
-                activity.binding.bottomView.setVisibility(8);
+                activity.binding.searchBar.setVisibility(View.GONE);
+                activity.binding.supplyView.setVisibility(View.VISIBLE);
+                activity.binding.bottomView.setVisibility(View.GONE);
                 activity.setBottomBarColor(activity.getColor(R.color.color_fbe8ef));
                 return;
             }
 
             activity.binding.appbar.setRightText(R.string.Select);
             activity.binding.appbar.setRightTextVisibility(0);
-            activity.binding.supplyView.setVisibility(8);
-            activity.binding.searchBar.setVisibility(0);
+            activity.binding.supplyView.setVisibility(View.GONE);
+            activity.binding.searchBar.setVisibility(View.VISIBLE);
             activity.setBottomBarColor(activity.getColor(R.color.half_transparent));
-            activity.binding.bottomLayout.setVisibility(8);
-            activity.binding.bottomView.setVisibility(0);
+            activity.binding.bottomLayout.setVisibility(View.GONE);
+            activity.binding.bottomView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -82,7 +82,7 @@ public final class DelicacyDishesSearchClickListener extends DebouncedClickListe
                         } else {
                             activity.setSelectAll(false, false);
                         }
-                        activity.binding.bottomLayout.setVisibility(0);
+                        activity.binding.bottomLayout.setVisibility(View.VISIBLE);
                     }
                     activity.refreshAdapter();
                     break;

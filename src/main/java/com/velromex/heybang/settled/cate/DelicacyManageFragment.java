@@ -14,6 +14,7 @@ import app.util3.OkhttpDownloadUtil;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import butterknife.OnClick;
@@ -125,7 +126,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
                 ActivityLauncher.launchWithExtra(MyApplication.instance, DelicacyOrderActivity.class, false);
             }
         }
-        this.binding.panel2Badge1.setVisibility(8);
+        this.binding.panel2Badge1.setVisibility(View.GONE);
     }
 
     @OnClick({2131363105})
@@ -150,7 +151,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
                 ActivityLauncher.launch(MyApplication.instance, DelicacyMessageActivity.class);
             }
         }
-        this.binding.panel2Badge3.setVisibility(8);
+        this.binding.panel2Badge3.setVisibility(View.GONE);
     }
 
     @OnClick({2131363112})

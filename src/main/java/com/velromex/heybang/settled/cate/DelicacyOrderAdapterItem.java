@@ -3,8 +3,10 @@ package com.velromex.heybang.settled.cate;
 import android.annotation.SuppressLint;
 import android.os.SystemClock;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -153,7 +155,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
                 subtotalView.setText(null);
             }
             this.itemLayout.removeAllViews();
-            this.itemLayout.setVisibility(8);
+            this.itemLayout.setVisibility(View.GONE);
         } else {
             skuModel = skuModelList.get(0);
             String thumbnail = skuModel.getThumbnail();
@@ -220,7 +222,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
             }
             // The extra layout shows only when there is more than one entry. For example, 3
             // entries add 2 rows and show it, while 1 entry hides it.
-            this.itemLayout.setVisibility(skuModelList.size() > 1 ? 0 : 8);
+            this.itemLayout.setVisibility(skuModelList.size() > 1 ? View.VISIBLE : View.GONE);
         }
         this.itemType.setText(getResources().getString(2131953343, new Object[]{OrderLabels.serviceTypeLabel(model.getDeliveryMethod()), OrderLabels.takeoutStatusLabel(model.getDeliveryMethod(), model.getOrderStatus())}));
         this.itemAmount.setText(getResources().getString(2131953345, new Object[]{Double.valueOf(model.getPayPrice())}));
@@ -243,13 +245,13 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
         SpannableString spannable = new SpannableString(MyApplication.instance.getString(2131953347, new Object[]{scheduleStartTime, scheduleEndTime}));
         // Colours the one character at index startTime.length(), just after the start value. 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannable.setSpan(new ForegroundColorSpan(MyApplication.instance.getColor(2131099771)), scheduleStartTime.length(), scheduleStartTime.length() + 1, 33);
+        spannable.setSpan(new ForegroundColorSpan(MyApplication.instance.getColor(2131099771)), scheduleStartTime.length(), scheduleStartTime.length() + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A formatted text of one character or less hides the whole time row.
         if (spannable.length() > 1) {
             this.itemTime.setText(spannable);
-            this.itemLayout3.setVisibility(0);
+            this.itemLayout3.setVisibility(View.VISIBLE);
         } else {
-            this.itemLayout3.setVisibility(8);
+            this.itemLayout3.setVisibility(View.GONE);
         }
         // From here on, scheduleStartTime holds the delivery method, not a time.
         scheduleStartTime = model.getDeliveryMethod();
@@ -279,9 +281,9 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
         this.action = messageBox;
         if (messageBox != null) {
             this.itemBtn.setText(messageBox.text);
-            this.itemBtn.setVisibility(0);
+            this.itemBtn.setVisibility(View.VISIBLE);
         } else {
-            this.itemBtn.setVisibility(8);
+            this.itemBtn.setVisibility(View.GONE);
         }
         // Pending orders share one countdown timer
         if (model.isPending() && model.getMillisTaking() - SystemClock.elapsedRealtime() >= 1000) {
@@ -337,7 +339,7 @@ public class DelicacyOrderAdapterItem extends BaseAdapterItem<CateOrderModel> im
         CateOrderModel model = getBindModel();
         if (!(model == null || this.itemType == null || this.itemBtn == null)) {
             this.itemType.setText(getResources().getString(2131953343, new Object[]{OrderLabels.serviceTypeLabel(model.getDeliveryMethod()), OrderLabels.takeoutStatusLabel(model.getDeliveryMethod(), "CANCELLED")}));
-            this.itemBtn.setVisibility(8);
+            this.itemBtn.setVisibility(View.GONE);
         }
         if (this.timer != null) {
             this.timer.removeListener(this);

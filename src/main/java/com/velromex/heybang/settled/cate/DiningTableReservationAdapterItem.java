@@ -2,6 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -59,7 +60,7 @@ public class DiningTableReservationAdapterItem extends BaseAdapterItem<Reservati
         applyReserveStatus(model.getStatus());
         this.itemName.setText(model.getTableName());
         this.itemNumber.setText(getResources().getString(2131953395, new Object[]{Integer.valueOf(model.getDineNumber())}));
-        this.itemBtn.setVisibility(model.isUsing() ? 0 : 8);
+        this.itemBtn.setVisibility(model.isUsing() ? View.VISIBLE : View.GONE);
     }
 
     // Empty values, and values not 19 characters long, are passed through unchanged.

@@ -6,6 +6,7 @@ import app.callback.ViewFactory;
 import app.util3.AppUtils2;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.view.CateItem2;
@@ -97,8 +98,8 @@ public final class DishesGroupingCallback extends ToastObserver {
                         item.clickListener = editDishesGroupingActivity;
                         editDishesGroupingActivity.binding.itemLayout.addView(item);
                     }
-                    editDishesGroupingActivity.binding.stateLayout.setVisibility(8);
-                    editDishesGroupingActivity.binding.actionText.setVisibility(0);
+                    editDishesGroupingActivity.binding.stateLayout.setVisibility(View.GONE);
+                    editDishesGroupingActivity.binding.actionText.setVisibility(View.VISIBLE);
                     editDishesGroupingActivity.showContent();
                     return;
                 }

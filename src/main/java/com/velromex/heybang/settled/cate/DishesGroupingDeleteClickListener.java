@@ -29,8 +29,8 @@ public final class DishesGroupingDeleteClickListener extends DebouncedClickListe
       activity.selectedItems.remove(position);
       activity.binding.itemLayout.removeViewAt(position);
       if(activity.selectedItems.isEmpty()) {
-         activity.binding.actionText.setVisibility(8);
-         activity.binding.stateLayout.setVisibility(0);
+         activity.binding.actionText.setVisibility(View.GONE);
+         activity.binding.stateLayout.setVisibility(View.VISIBLE);
       }
    }
 }

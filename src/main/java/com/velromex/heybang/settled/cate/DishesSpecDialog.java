@@ -3,6 +3,7 @@ package com.velromex.heybang.settled.cate;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public class DishesSpecDialog extends GlueDialogFragment {
         Window window = getDialog() != null ? getDialog().getWindow() : null;
         if (window != null) {
             // Mode 32 is adjust-pan, so the soft keyboard pans the window instead of resizing it.
-            window.setSoftInputMode(32);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
         if (view != null) {
             List list = this.skuList;

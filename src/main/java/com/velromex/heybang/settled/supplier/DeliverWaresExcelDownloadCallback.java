@@ -60,7 +60,7 @@ public final class DeliverWaresExcelDownloadCallback implements DownloadCallback
             final Uri parse = Uri.parse(s);
             final Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(parse, "application/vnd.ms-excel");
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
         catch (Exception ex) {}

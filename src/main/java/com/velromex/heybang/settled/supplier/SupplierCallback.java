@@ -9,6 +9,7 @@ import app.binding.PageViewBinding;
 import app.binding.DetailPanelBinding3;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
@@ -395,8 +396,8 @@ public final class SupplierCallback extends ToastObserver {
                     // account the span covers 33 to 67, always 34 characters. If the string
                     // resource changes, these offsets must change too, because an end past the
                     // text length makes setSpan throw IndexOutOfBoundsException.
-                    prompt.setSpan(new UnderlineSpan(), start, end, 33);
-                    prompt.setSpan(new ForegroundColorSpan(linkColor), start, end, 33);
+                    prompt.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    prompt.setSpan(new ForegroundColorSpan(linkColor), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     fragment.binding.panelPrompt.setText(prompt);
                     fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                     return;
@@ -419,8 +420,8 @@ public final class SupplierCallback extends ToastObserver {
                         "https://seller-centre-app.example/"));
                 // These are fixed offsets with the same 34-character width, and they must match
                 // the layout of this second prompt string.
-                prompt.setSpan(new UnderlineSpan(), 8, 42, 33);
-                prompt.setSpan(new ForegroundColorSpan(linkColor), 8, 42, 33);
+                prompt.setSpan(new UnderlineSpan(), 8, 42, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                prompt.setSpan(new ForegroundColorSpan(linkColor), 8, 42, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 fragment.binding.panelPrompt.setText(prompt);
                 fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                 return;

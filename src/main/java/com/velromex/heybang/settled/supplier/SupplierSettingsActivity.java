@@ -12,6 +12,7 @@ import state.StateActionListener;
 import android.annotation.SuppressLint;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.View;
 
 import butterknife.OnClick;
 
@@ -495,7 +496,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
             }
         }
         // 0 is View.VISIBLE.
-        this.binding.bottomLayout.setVisibility(0);
-        this.binding.contentLayout.setVisibility(0);
+        this.binding.bottomLayout.setVisibility(View.VISIBLE);
+        this.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -108,18 +108,18 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
             if (edit_mode) {
                 page.binding.appbar.setRightText(R.string.cancel_manage);
                 page.binding.appbar.setRightTextVisibility(0);
-                page.binding.searchBar.setVisibility(8);
-                page.binding.supplyView.setVisibility(0);
-                page.binding.bottomView.setVisibility(8);
+                page.binding.searchBar.setVisibility(View.GONE);
+                page.binding.supplyView.setVisibility(View.VISIBLE);
+                page.binding.bottomView.setVisibility(View.GONE);
                 page.setBottomBarColor(page.getColor(R.color.white));
             } else {
                 page.binding.appbar.setRightText(R.string.start_manage);
                 page.binding.appbar.setRightTextVisibility(0);
-                page.binding.supplyView.setVisibility(8);
-                page.binding.searchBar.setVisibility(0);
+                page.binding.supplyView.setVisibility(View.GONE);
+                page.binding.searchBar.setVisibility(View.VISIBLE);
                 page.setBottomBarColor(page.getColor(R.color.mandy));
-                page.binding.bottomLayout.setVisibility(8);
-                page.binding.bottomView.setVisibility(0);
+                page.binding.bottomLayout.setVisibility(View.GONE);
+                page.binding.bottomView.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -500,7 +500,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                 resetEditState();
                 // A new filter always restarts from page 1 with an empty list.
                 this.currentPage = 1;
-                this.binding.bottomView.setVisibility(8);
+                this.binding.bottomView.setVisibility(View.GONE);
                 if (this.waresList != null) {
                     this.waresList.clear();
                 }
@@ -570,9 +570,9 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         this.editMode = false;
         this.selectAllFlag = false;
         this.binding.appbar.setRightTextVisibility(8);
-        this.binding.supplyView.setVisibility(8);
+        this.binding.supplyView.setVisibility(View.GONE);
         setBottomBarColor(getColor(R.color.mandy));
-        this.binding.bottomLayout.setVisibility(8);
+        this.binding.bottomLayout.setVisibility(View.GONE);
     }
 
     public final synchronized ArrayList<String> collectSelectedGoodsIds() {

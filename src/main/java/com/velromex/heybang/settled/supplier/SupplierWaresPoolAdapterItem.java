@@ -1,6 +1,7 @@
 package com.velromex.heybang.settled.supplier;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -98,7 +99,7 @@ public class SupplierWaresPoolAdapterItem extends BaseAdapterItem<WaresModel> {
         this.itemPrice.setText(getResources().getString(R.string.placeholder_price, Double.valueOf(itemData.getPrice())));
         this.itemAmount.setText(getResources().getString(R.string.placeholder_inventory, Integer.valueOf(itemData.getQuantity())));
         // The button is shown only while the item awaits audit.
-        this.itemBtn.setVisibility(!itemData.isAuthTobeAudit() ? 8 : 0);
+        this.itemBtn.setVisibility(!itemData.isAuthTobeAudit() ? View.GONE : View.VISIBLE);
         this.attachText1.setText(itemData.getStoreAccount());
         this.attachText2.setText(itemData.getStoreName());
     }

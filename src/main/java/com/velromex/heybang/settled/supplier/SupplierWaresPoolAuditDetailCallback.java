@@ -120,13 +120,13 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
                 // A non-empty video URL shows panel1Layout6 with its cover instead of panel1Text2.
                 // An empty one shows panel1Text2 only.
                 if (!TextUtils.isEmpty(this.activity.goodsName)) {
-                    this.activity.binding.panel1Text2.setVisibility(8);
+                    this.activity.binding.panel1Text2.setVisibility(View.GONE);
                     AppUtils.loadImageByUrl(this.activity, this.activity.goodsName, 2131231896, this.activity.binding.panel1Video);
-                    this.activity.binding.panel1Layout6.setVisibility(0);
+                    this.activity.binding.panel1Layout6.setVisibility(View.VISIBLE);
                 }
                 else {
-                    this.activity.binding.panel1Layout6.setVisibility(8);
-                    this.activity.binding.panel1Text2.setVisibility(0);
+                    this.activity.binding.panel1Layout6.setVisibility(View.GONE);
+                    this.activity.binding.panel1Text2.setVisibility(View.VISIBLE);
                 }
                 final List<SkuModel> skuListNonNull = editedModel.getSkuListNonNull();
                 final List<SkuModel> skuListNonNull2 = waresModel.getSkuListNonNull();

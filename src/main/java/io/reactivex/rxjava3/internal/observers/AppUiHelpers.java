@@ -47,10 +47,10 @@ public final class AppUiHelpers {
      * external-storage read access.
      */
     public static boolean canReadImages(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES)
                     == PackageManager.PERMISSION_GRANTED
-                    || (Build.VERSION.SDK_INT >= 34
+                    || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                     && PermissionChecker.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                     == PackageManager.PERMISSION_GRANTED);
         }
