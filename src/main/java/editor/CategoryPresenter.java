@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -84,7 +85,7 @@ public class CategoryPresenter extends GlueDialogFragment {
     public CategoryModel getSelectedCategory() {
         String name = nameEdit.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            AppUtils.showToastText(getContext(), nameEdit.getHint(), 0);
+            AppUtils.showToastText(getContext(), nameEdit.getHint(), Toast.LENGTH_SHORT);
             return null;
         }
         CategoryModel model = new CategoryModel();

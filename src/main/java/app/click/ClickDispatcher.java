@@ -53,6 +53,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * One listener class serves many widgets. The kind value picks the switch branch, and target is
@@ -219,7 +220,7 @@ public final class ClickDispatcher extends DebouncedClickListener {
                 PoiModel poiModel = searchMapActivity.selectedPoi;
                 // With no selection, a toast is shown and the screen stays open.
                 if (poiModel == null) {
-                    AppUtils2.showToast(searchMapActivity, 2131954853, 0);
+                    AppUtils2.showToast(searchMapActivity, 2131954853, Toast.LENGTH_SHORT);
                     break;
                 } else if (searchMapActivity.hasInitialPoi) {
                     UiUtils.showLoading(searchMapActivity);
@@ -238,7 +239,7 @@ public final class ClickDispatcher extends DebouncedClickListener {
                         break;
                     } catch (Exception unused) {
                         UiUtils.dismissLoading();
-                        AppUtils2.showToast(searchMapActivity, 2131954774, 0);
+                        AppUtils2.showToast(searchMapActivity, 2131954774, Toast.LENGTH_SHORT);
                         break;
                     }
                 } else {

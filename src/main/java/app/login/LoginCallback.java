@@ -1,5 +1,6 @@
 package app.login;
 
+import android.widget.Toast;
 import app.dialog.UiUtils;
 import app.helper.SessionStore;
 import app.lock.ActivityNavigator;
@@ -55,7 +56,7 @@ public final class LoginCallback extends ToastObserver {
                 PhoneLoginActivity activity =this.activity;
                 PhoneLoginActivity.refreshLoginSession(activity);
 
-                AppUtils2.showToast(activity, 2131954689, 0);
+                AppUtils2.showToast(activity, 2131954689, Toast.LENGTH_SHORT);
                 // Assumes a non-null LoginModel; a null result throws NullPointerException here.
                 String accessToken = model.getAccessToken();
                 String refreshToken = model.getRefreshToken();
@@ -77,7 +78,7 @@ public final class LoginCallback extends ToastObserver {
                 PhoneLoginActivity activity =this.activity;
                 PhoneLoginActivity.refreshLoginSession(activity);
 
-                AppUtils2.showToast(activity, 2131954689, 0);
+                AppUtils2.showToast(activity, 2131954689, Toast.LENGTH_SHORT);
                 String accessToken = model.getAccessToken();
                 String refreshToken = model.getRefreshToken();
                 SessionStore.saveLoginState("PHONE_PASSWORD_LOGIN", account, accessToken, refreshToken);

@@ -7,6 +7,7 @@ import app.util3.AppUtils2;
 import android.text.TextUtils;
 
 import analytics.AnalyticsTracker;
+import android.widget.Toast;
 
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.VersionModel;
@@ -41,7 +42,7 @@ public final class PhoneLoginCallback extends ToastObserver {
                 // Submit stays locked until showToast runs for type 1, which sets canSubmit back
                 // to true.
                 activity.canSubmit = false;
-                AppUtils2.showToast(activity, 2131954688, 0);
+                AppUtils2.showToast(activity, 2131954688, Toast.LENGTH_SHORT);
                 // 60000L ms gives a 60-second countdown, assigned before start() is called.
                 activity.countdownTimer.durationMillis = 60000L;
                 ((LoginBinding) activity.binding).editCode.setFocusable(true);

@@ -53,6 +53,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 import android.webkit.MimeTypeMap;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -193,7 +194,7 @@ public abstract class ImageUtils {
                 ArrayList uploadList = defaultIndex.collectUploadUris();
                 if (uploadList.isEmpty()) {
                     editDishesActivity.binding.viewPager.setCurrentItem(1, false);
-                    AppUtils2.showToast(editDishesActivity, R.string.must_upload_img, 0);
+                    AppUtils2.showToast(editDishesActivity, R.string.must_upload_img, Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -211,7 +212,7 @@ public abstract class ImageUtils {
                     }
                     if (updatePathList == null || updatePathList.isEmpty()) {
                         editDishesActivity.binding.viewPager.setCurrentItem(1, false);
-                        AppUtils2.showToast(editDishesActivity, R.string.must_upload_video, 0);
+                        AppUtils2.showToast(editDishesActivity, R.string.must_upload_video, Toast.LENGTH_SHORT);
                         return;
                     }
 
@@ -233,7 +234,7 @@ public abstract class ImageUtils {
 
                     if (!vFile) {
                         editDishesActivity.binding.viewPager.setCurrentItem(1, false);
-                        AppUtils2.showToast(editDishesActivity, R.string.must_upload_video, 0);
+                        AppUtils2.showToast(editDishesActivity, R.string.must_upload_video, Toast.LENGTH_SHORT);
                         return;
                     }
                 }
@@ -349,7 +350,7 @@ public abstract class ImageUtils {
                 ArrayList uploadList = defaultIndex.collectUploadUris();
                 if (uploadList.isEmpty()) {
                     editWaresActivity.binding.viewPager.setCurrentItem(1, false);
-                    AppUtils2.showToast(editWaresActivity, R.string.must_upload_img, 0);
+                    AppUtils2.showToast(editWaresActivity, R.string.must_upload_img, Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -365,7 +366,7 @@ public abstract class ImageUtils {
                     }
                     if (updatePathList == null || updatePathList.isEmpty()) {
                         editWaresActivity.binding.viewPager.setCurrentItem(1, false);
-                        AppUtils2.showToast(editWaresActivity, R.string.must_upload_video, 0);
+                        AppUtils2.showToast(editWaresActivity, R.string.must_upload_video, Toast.LENGTH_SHORT);
                         return;
                     }
 
@@ -382,7 +383,7 @@ public abstract class ImageUtils {
 
                     if (!vFile) {
                         editWaresActivity.binding.viewPager.setCurrentItem(1, false);
-                        AppUtils2.showToast(editWaresActivity, R.string.must_upload_video, 0);
+                        AppUtils2.showToast(editWaresActivity, R.string.must_upload_video, Toast.LENGTH_SHORT);
                         return;
                     }
                 }

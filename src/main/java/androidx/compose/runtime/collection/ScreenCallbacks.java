@@ -83,6 +83,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsController;
+import android.widget.Toast;
 
 /**
  * Each constructor stores a kind tag in a and the working object in b. Methods cast b without a
@@ -189,7 +190,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
                 progressDialogFragment.dismissDialog();
             }
         }
-        AppUtils2.showToast(mainActivity, 2131951772, 0);
+        AppUtils2.showToast(mainActivity, 2131951772, Toast.LENGTH_SHORT);
     }
 
     @Override

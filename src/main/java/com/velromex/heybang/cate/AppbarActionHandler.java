@@ -1,6 +1,7 @@
 package com.velromex.heybang.cate;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -29,7 +30,7 @@ public final class AppbarActionHandler implements View.OnClickListener {
         SearchMapActivity activity = (SearchMapActivity) this.target;
         PoiModel poiModel = activity.selectedPoi;
         if (poiModel == null) {
-            AppUtils2.showToast(activity, 2131954853, 0);
+            AppUtils2.showToast(activity, 2131954853, Toast.LENGTH_SHORT);
             return;
         }
         synchronized (ActivityNavigator.class) {

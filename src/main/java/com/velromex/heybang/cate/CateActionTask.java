@@ -11,6 +11,7 @@ import app.util3.AppUtils2;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.velromex.heybang.framework.core.BaseActivity;
 import com.velromex.heybang.framework.core.BusEvent;
@@ -247,7 +248,7 @@ public final class CateActionTask extends ToastObserver {
         switch (this.type) {
             case 0: {
                 CateDeliveryAddressListActivity activity2 = (CateDeliveryAddressListActivity) this.target;
-                AppUtils2.showToast(activity2, 2131954732, 0);
+                AppUtils2.showToast(activity2, 2131954732, Toast.LENGTH_SHORT);
                 // Argument is an int, so this removes by position, not by value. It must be a
                 // valid index into the list.
                 activity2.addressList.remove(this.argument);
@@ -262,7 +263,7 @@ public final class CateActionTask extends ToastObserver {
             }
             case 1: {
                 CateOrderAddressListActivity activity3 = (CateOrderAddressListActivity) this.target;
-                AppUtils2.showToast(activity3, 2131954732, 0);
+                AppUtils2.showToast(activity3, 2131954732, Toast.LENGTH_SHORT);
                 activity3.addresses.remove(this.argument);
                 if (activity3.addresses.isEmpty()) {
                     activity3.binding.stateLayout.setVisibility(View.VISIBLE);
@@ -273,7 +274,7 @@ public final class CateActionTask extends ToastObserver {
             }
             case 2: {
                 MemberReceiptListActivity activity5 = (MemberReceiptListActivity) this.target;
-                AppUtils2.showToast(activity5, 2131954701, 0);
+                AppUtils2.showToast(activity5, 2131954701, Toast.LENGTH_SHORT);
                 value = this.payload;
                 index = this.argument;
                 // Moves the payload to the front as the new default. Index 0 means it is already
@@ -297,10 +298,10 @@ public final class CateActionTask extends ToastObserver {
                 // save again.
                 activity.autoSaveOnExit = false;
                 if (this.argument == 1) {
-                    AppUtils2.showToast(activity, 2131954693, 0);
+                    AppUtils2.showToast(activity, 2131954693, Toast.LENGTH_SHORT);
                     AppUtils.postSimpleEvent(1004);
                 } else {
-                    AppUtils2.showToast(activity, 2131954717, 0);
+                    AppUtils2.showToast(activity, 2131954717, Toast.LENGTH_SHORT);
                 }
                 value = this.payload;
                 // New or previously unpublished notes, when logged in, raise the 201 and 4000
@@ -315,7 +316,7 @@ public final class CateActionTask extends ToastObserver {
             }
             case 4: {
                 AddressListActivity activity6 = (AddressListActivity) this.target;
-                AppUtils2.showToast(activity6, 2131954701, 0);
+                AppUtils2.showToast(activity6, 2131954701, Toast.LENGTH_SHORT);
                 value = this.payload;
                 index = this.argument;
                 if (index == 0) {
@@ -331,7 +332,7 @@ public final class CateActionTask extends ToastObserver {
             }
             case 5: {
                 OrderAddressListActivity activity4 = (OrderAddressListActivity) this.target;
-                AppUtils2.showToast(activity4, 2131954701, 0);
+                AppUtils2.showToast(activity4, 2131954701, Toast.LENGTH_SHORT);
                 value = this.payload;
                 index = this.argument;
                 if (index == 0) {
@@ -347,7 +348,7 @@ public final class CateActionTask extends ToastObserver {
             }
             case 7: {
                 AiDialogueListActivity activity8 = (AiDialogueListActivity) this.target;
-                AppUtils2.showToast(activity8, 2131954732, 0);
+                AppUtils2.showToast(activity8, 2131954732, Toast.LENGTH_SHORT);
                 value = this.payload;
                 // When no dialogue is current, or the deleted one is the current one, the first
                 // entry is marked selected.
@@ -383,7 +384,7 @@ public final class CateActionTask extends ToastObserver {
             case 11: {
                 SupplierWaresPoolAuditDetailActivity activity9 = (SupplierWaresPoolAuditDetailActivity) this.target;
                 activity9.binding.bottomLayout.setVisibility(View.GONE);
-                AppUtils2.showToast(activity9, 2131954725, 0);
+                AppUtils2.showToast(activity9, 2131954725, Toast.LENGTH_SHORT);
                 // Argument is 0 when built with the waresId constructor.
                 AppUtils.postEventWithParams(this.payload, 9003, this.argument);
                 activity9.finish();

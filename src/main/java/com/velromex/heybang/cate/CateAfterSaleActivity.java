@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -128,7 +129,7 @@ public class CateAfterSaleActivity extends BaseActivity<ActionRecyclerBinding> i
         // getCheckedSkus must run before allChecked is read below, since it recomputes that flag.
         ArrayList<CateSkuModel> checkedSkus = getCheckedSkus();
         if (checkedSkus.isEmpty()) {
-            AppUtils2.showToast(this, 2131954837, 0);
+            AppUtils2.showToast(this, 2131954837, Toast.LENGTH_SHORT);
             return;
         }
         String id = orderId;

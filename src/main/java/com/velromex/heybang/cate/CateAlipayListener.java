@@ -1,5 +1,6 @@
 package com.velromex.heybang.cate;
 
+import android.widget.Toast;
 import app.util3.AppUtils2;
 import payment.PayResultListener;
 
@@ -21,12 +22,12 @@ public final class CateAlipayListener implements PayResultListener {
 
     @Override
     public void onPayFailed() {
-        AppUtils2.showToast(activity, 2131954645, 0);
+        AppUtils2.showToast(activity, 2131954645, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onPayCancelled() {
-        AppUtils2.showToast(activity, 2131955004, 0);
+        AppUtils2.showToast(activity, 2131955004, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -417,7 +418,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         // Menu entries are matched by their displayed label text.
         if (getString(R.string.shareToWx).contentEquals(text)) {
             if (!ShareImageHelper.isAvailable()) {
-                AppUtils.showToast(this, R.string.hint_wx_not_installed, 0);
+                AppUtils.showToast(this, R.string.hint_wx_not_installed, Toast.LENGTH_SHORT);
                 return false;
             }
             CateDetailShareListener callback = new CateDetailShareListener(this, 0);
@@ -426,7 +427,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
         }
         if (getString(R.string.shareToWxMoments).contentEquals(text)) {
             if (!ShareImageHelper.isAvailable()) {
-                AppUtils.showToast(this, R.string.hint_wx_not_installed, 0);
+                AppUtils.showToast(this, R.string.hint_wx_not_installed, Toast.LENGTH_SHORT);
                 return false;
             }
             CateDetailShareListener callback2 = new CateDetailShareListener(this, 1);
@@ -564,7 +565,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 // cart sheet is dismissed before navigating so it does not stay on top of the
                 // payment page.
                 if (cartModel.getCartSkuListNonNull().isEmpty()) {
-                    AppUtils.showToast(this, R.string.cart_empty_text, 0);
+                    AppUtils.showToast(this, R.string.cart_empty_text, Toast.LENGTH_SHORT);
                     return;
                 }
                 if (cartFragment != null) {
@@ -573,7 +574,7 @@ public class CateDetailActivity extends BaseActivity<ProductDetailBinding>
                 ActivityNavigator.openCateOrderPayment(storeId);
                 return;
             }
-            AppUtils.showToastText(this, message, 0);
+            AppUtils.showToastText(this, message, Toast.LENGTH_SHORT);
         } else {
             AppUtils.showWarningToast();
         }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -236,7 +237,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 activity.detailLoaded = true;
                 activity.collected = collected;
                 if (collected) {
-                    AppUtils2.showToast(activity, R.string.wares_collection2, 0);
+                    AppUtils2.showToast(activity, R.string.wares_collection2, Toast.LENGTH_SHORT);
                     // 设置图标
                     activity.binding.appbar.setRIcon1(
                             R.drawable.ic_wish_active);
@@ -344,7 +345,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 activity.collected = true;
                 activity.binding.appbar.setRIcon1(
                         R.drawable.ic_wish_active);
-                AppUtils2.showToast(activity, R.string.wares_collection2, 0);
+                AppUtils2.showToast(activity, R.string.wares_collection2, Toast.LENGTH_SHORT);
             }
             break;
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import app.callback.EvaluateActionListener;
 import app.callback.ViewFactory;
@@ -66,7 +67,7 @@ public class CateEvaluateActivity extends BaseActivity<ButtonItemBinding>
         if (count < 4) {
             ActivityLauncher.openImageChooser(this, getString(R.string.app_image_choose), true);
         } else {
-            AppUtils2.showToastText(this, getString(R.string.app_choose_no_more, 4), 0);
+            AppUtils2.showToastText(this, getString(R.string.app_choose_no_more, 4), Toast.LENGTH_SHORT);
         }
     }
 
@@ -177,7 +178,7 @@ public class CateEvaluateActivity extends BaseActivity<ButtonItemBinding>
                             uriList.add(item.getUri());
                             this.selectedCount++;
                         } else {
-                            AppUtils2.showToastText(this, getString(R.string.app_choose_no_more, 4), 0);
+                            AppUtils2.showToastText(this, getString(R.string.app_choose_no_more, 4), Toast.LENGTH_SHORT);
                             break;
                         }
                     }

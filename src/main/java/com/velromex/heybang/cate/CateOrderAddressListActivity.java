@@ -3,6 +3,7 @@ package com.velromex.heybang.cate;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -115,7 +116,7 @@ public class CateOrderAddressListActivity extends BaseActivity<ListStateBinding3
                             // The model's reason fills the single format argument of the toast
                             // string.
                             args[0] = OrderLabels.nonBlankOrDefault(model.getReason());
-                            AppUtils2.showToastText(this, getString(resId, args), 0);
+                            AppUtils2.showToastText(this, getString(resId, args), Toast.LENGTH_SHORT);
                         } else if (selectMode) {
                             setDefaultAddress(model);
                         }

@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.PanelBinding;
 import app.dialog.UiUtils;
@@ -757,7 +758,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             return;
         }
         UiUtils.copyText(this, orderSn);
-        AppUtils2.showToast(this, 2131954735, 0);
+        AppUtils2.showToast(this, 2131954735, Toast.LENGTH_SHORT);
     }
 
     @OnClick(R.id.actionText)
@@ -771,7 +772,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             return;
         }
         UiUtils.copyText(this, verificationCode);
-        AppUtils2.showToast(this, 2131954735, 0);
+        AppUtils2.showToast(this, 2131954735, Toast.LENGTH_SHORT);
     }
 
     @OnClick(R.id.appbar2Icon)
@@ -999,7 +1000,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
             if (!TextUtils.isEmpty(storeId)) {
                 ActivityNavigator.openStore(storeId, order.getStoreName(), order.getStoreLogo());
             } else {
-                AppUtils2.showToast(this, 2131954855, 0);
+                AppUtils2.showToast(this, 2131954855, Toast.LENGTH_SHORT);
             }
         }
     }
@@ -1016,7 +1017,7 @@ public class CateOrderDetailActivity extends BaseActivity<PanelBinding> implemen
         }
         String transporterPhone = this.transporterPhone;
         if (TextUtils.isEmpty(transporterPhone)) {
-            AppUtils2.showToast(this, 2131954856, 0);
+            AppUtils2.showToast(this, 2131954856, Toast.LENGTH_SHORT);
             return;
         }
         if (PermissionChecker.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {

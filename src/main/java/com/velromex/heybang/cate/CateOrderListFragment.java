@@ -23,6 +23,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,7 +193,7 @@ public class CateOrderListFragment extends BaseFragment<ListStateBinding>
                 case 13:
                     // Without a store id, a toast is shown and no navigation happens.
                     if(TextUtils.isEmpty(storeId)){
-                        AppUtils2.showToast(requireContext(), 2131954895, 0);
+                        AppUtils2.showToast(requireContext(), 2131954895, Toast.LENGTH_SHORT);
                         break;
                     }
                     ActivityNavigator.openOrderMeal(storeId, order.getStoreName(), order.getStoreLogo());

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -392,7 +393,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 				switchToTakeOut();
 			} else {
 				AppUtils2.showToast(CateOrderPaymentActivity.this,
-						2131954841, 0);
+						2131954841, Toast.LENGTH_SHORT);
 			}
 		} else {
 			AppUtils.showWarningToast();
@@ -419,13 +420,13 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 				// pickup only, or neither.
 				if (isTakeout && !isPickup) {
 					AppUtils2.showToast(CateOrderPaymentActivity.this,
-							2131954843, 0);
+							2131954843, Toast.LENGTH_SHORT);
 				} else if (!isTakeout && isPickup) {
 					AppUtils2.showToast(CateOrderPaymentActivity.this,
-							2131954844, 0);
+							2131954844, Toast.LENGTH_SHORT);
 				} else {
 					AppUtils2.showToast(CateOrderPaymentActivity.this,
-							2131954842, 0);
+							2131954842, Toast.LENGTH_SHORT);
 				}
 			}
 		} else {
@@ -764,7 +765,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		platformCoupons = coupons;
 
 		if (coupons == null || coupons.isEmpty()) {
-			AppUtils2.showToast(this, 2131954997, 0);
+			AppUtils2.showToast(this, 2131954997, Toast.LENGTH_SHORT);
 			return;
 		}
 
@@ -798,7 +799,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		storeCoupons = coupons;
 
 		if (coupons == null || coupons.isEmpty()) {
-			AppUtils2.showToast(this, 2131954997, 0);
+			AppUtils2.showToast(this, 2131954997, Toast.LENGTH_SHORT);
 			return;
 		}
 		CouponModel selectedCoupon = cart.getStoreCoupon();
@@ -1317,7 +1318,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 		// shows a separate label.
 		if (count == 0) {
 			binding.panel3Tableware.setText(2131952041);
-			AppUtils2.showToast(this, 2131952042, 0);
+			AppUtils2.showToast(this, 2131952042, Toast.LENGTH_SHORT);
 			return;
 		}
 
@@ -1427,7 +1428,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 			// to 11 digits.
 			if (!AppUtils.isValidPhone(tableNo)) {
 				AppUtils2.showToast(this,
-						2131954848, 0);
+						2131954848, Toast.LENGTH_SHORT);
 				showTableNoDialog();
 				return;
 			}
@@ -1436,7 +1437,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 				// Select a table
 				if (selectedTable == null) {
 					AppUtils2.showToast(this,
-							2131954765, 0);
+							2131954765, Toast.LENGTH_SHORT);
 					return;
 				}
 				// A chosen table carries its own time window, which replaces selectedTime.
@@ -1449,7 +1450,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 						|| this.selectedTable.getCateTableListNonNull().isEmpty();
 				if (invalidTableinfo) {
 					AppUtils2.showToast(this,
-							2131954766, 0);
+							2131954766, Toast.LENGTH_SHORT);
 					return;
 				}
 			} else {
@@ -1464,7 +1465,7 @@ public class CateOrderPaymentActivity extends BaseActivity<OrderPanelBinding>
 				// Takeaway orders need a delivery address
 				if (deliveryAddress == null) {
 					AppUtils2.showToast(this,
-							2131954849, 0);
+							2131954849, Toast.LENGTH_SHORT);
 					return;
 				}
 			}

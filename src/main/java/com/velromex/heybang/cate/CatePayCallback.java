@@ -1,6 +1,7 @@
 package com.velromex.heybang.cate;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.ui.behavior.CallbackAdapter;
 import app.dialog.UiUtils;
@@ -98,7 +99,7 @@ public final class CatePayCallback extends ToastObserver {
                 }
             }
             OrderPaymentActivity caller = (OrderPaymentActivity) activity;
-            AppUtils2.showToast(caller, R.string.panel_share_info_required, 0);
+            AppUtils2.showToast(caller, R.string.panel_share_info_required, Toast.LENGTH_SHORT);
             ((OrderPaymentActivity) activity).exitPage();
             return;
         }
@@ -127,7 +128,7 @@ public final class CatePayCallback extends ToastObserver {
                 return;
             }
             OrderPaymentActivity caller = (OrderPaymentActivity) activity;
-            AppUtils2.showToast(caller, R.string.panel_share_info_required, 0);
+            AppUtils2.showToast(caller, R.string.panel_share_info_required, Toast.LENGTH_SHORT);
             ((OrderPaymentActivity) activity).exitPage();
             return;
         }
@@ -595,7 +596,7 @@ public final class CatePayCallback extends ToastObserver {
                 // 实名认证成功：保存信息并通知其他页面
                 RealNameAuthenticationActivity caller = (RealNameAuthenticationActivity) activity;
                 caller.showRealNameInfo(orderSn, storeId);
-                AppUtils2.showToast(caller, R.string.panel_share_quota, 0);
+                AppUtils2.showToast(caller, R.string.panel_share_quota, Toast.LENGTH_SHORT);
                 IdentityModel identityObj = new IdentityModel();
                 identityObj.setRealName(orderSn);
                 identityObj.setIdNumber(storeId);

@@ -3,6 +3,7 @@ package com.velromex.heybang.cate;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.callback.ActionClickListener;
 import app.util3.AppUtils2;
@@ -109,7 +110,7 @@ public final class CatePayResultCallback extends ToastObserver {
     CatePayResultActivity activity = this.activity;
     switch (mode) {
       case 3:
-        AppUtils2.showToast(activity, R.string.collect_ok, 0);
+        AppUtils2.showToast(activity, R.string.collect_ok, Toast.LENGTH_SHORT);
         activity.rootBinding.panel4Btn.setText(R.string.collected);
         activity.collected = true;
         AppUtils.postEventWithParams(activity.payId, 3000, true);

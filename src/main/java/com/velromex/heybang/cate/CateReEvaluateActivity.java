@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -68,7 +69,7 @@ public class CateReEvaluateActivity extends BaseActivity<ButtonItemBinding> impl
         if (count < 4) {
             ActivityLauncher.pickImages(this, getString(2131952512), true);
         } else {
-            AppUtils2.showToastText(this, getString(2131954790, 4), 0);
+            AppUtils2.showToastText(this, getString(2131954790, 4), Toast.LENGTH_SHORT);
         }
     }
 
@@ -163,7 +164,7 @@ public class CateReEvaluateActivity extends BaseActivity<ButtonItemBinding> impl
                             uriList.add(item.getUri());
                             selectedImageCount++;
                         } else {
-                            AppUtils2.showToastText(this, getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(this, getString(2131954790, 4), Toast.LENGTH_SHORT);
                             break;
                         }
                     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -169,7 +170,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
                 addPhoto(uri);
               } else {
                 // 最多允许上传4张图片
-                AppUtils2.showToastText(this, getString(R.string.select_album_max_count_1, 4), 0);
+                AppUtils2.showToastText(this, getString(R.string.select_album_max_count_1, 4), Toast.LENGTH_SHORT);
                 break;
               }
             }
@@ -219,7 +220,7 @@ public class CateRefundActivity extends BaseActivity<ReasonFlowBinding> {
       return;
     }
     if (TextUtils.isEmpty(reason)) {
-      AppUtils2.showToast(this, R.string.cate_refund_hint1, 0);
+      AppUtils2.showToast(this, R.string.cate_refund_hint1, Toast.LENGTH_SHORT);
       return;
     }
     // Loading is shown only after validation passes, so early returns leave no spinner up.

@@ -16,6 +16,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,9 +95,9 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 // TextUtils.isEmpty treats null and "" alike, so a missing dialog and blank input
                 // get the same toast.
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    AppUtils2.showToast(activity2, R.string.tip_input_phone, 0);
+                    AppUtils2.showToast(activity2, R.string.tip_input_phone, Toast.LENGTH_SHORT);
                 } else if (!AppUtils.isValidPhone(phoneNumber)) {
-                    AppUtils2.showToast(activity2, R.string.tip_invalid_phone, 0);
+                    AppUtils2.showToast(activity2, R.string.tip_invalid_phone, Toast.LENGTH_SHORT);
                 } else {
                     // Only input that passes isValidPhone reaches here. It is stored in tableNo,
                     // shown in panel1Phone, and only then is the dialog dismissed. On any
@@ -115,7 +116,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 // A blank keyword only shows a toast. The current orders and keyword stay as they
                 // were.
                 if (TextUtils.isEmpty(editText2)) {
-                    AppUtils2.showToast(activity3, R.string.tip_input_keyword, 0);
+                    AppUtils2.showToast(activity3, R.string.tip_input_keyword, Toast.LENGTH_SHORT);
                 } else {
                     // The old results are cleared and the keyword replaced before the adapter is
                     // notified, so the list is redrawn empty before the reload starts.
@@ -130,7 +131,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 CatePayOrderActivity activity4 = (CatePayOrderActivity) this.target;
                 // The screen always finishes. The success toast appears only when paid is set.
                 if (activity4.paid) {
-                    AppUtils2.showToast(activity4, R.string.cate_inner_pay_success, 0);
+                    AppUtils2.showToast(activity4, R.string.cate_inner_pay_success, Toast.LENGTH_SHORT);
                 }
                 activity4.finish();
                 return;
@@ -211,7 +212,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                         if (activity5.photoUris.size() < 4) {
                             ActivityLauncher.launch(activity5, activity5.getString(R.string.cate_order_refund_reason_other_tip), true);
                         } else {
-                            AppUtils2.showToastText(activity5, activity5.getString(R.string.tip_enter_over_max_length, 4), 0);
+                            AppUtils2.showToastText(activity5, activity5.getString(R.string.tip_enter_over_max_length, 4), Toast.LENGTH_SHORT);
                         }
                     }
                     return;
@@ -221,7 +222,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 CateSearchActivity activity6 = (CateSearchActivity) this.target;
                 String editText3 = activity6.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(editText3)) {
-                    AppUtils2.showToast(activity6, R.string.tip_input_keyword, 0);
+                    AppUtils2.showToast(activity6, R.string.tip_input_keyword, Toast.LENGTH_SHORT);
                 } else {
                     activity6.items.clear();
                     activity6.keyword = editText3;
@@ -415,7 +416,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 StoreCateSearchActivity activity12 = (StoreCateSearchActivity) this.target;
                 String editText4 = activity12.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(editText4)) {
-                    AppUtils2.showToast(activity12, R.string.tip_input_keyword, 0);
+                    AppUtils2.showToast(activity12, R.string.tip_input_keyword, Toast.LENGTH_SHORT);
                 } else {
                     activity12.waresList.clear();
                     activity12.keyword = editText4;

@@ -1,6 +1,7 @@
 package com.velromex.heybang.cate;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
@@ -53,7 +54,7 @@ public final class ClickTask extends ToastObserver {
     public final void onResult(Object _result) {
         // A messageResId of -1 means no toast on success.
         if (messageResId != -1) {
-            AppUtils2.showToast(MyApplication.appContext, messageResId, 0);
+            AppUtils2.showToast(MyApplication.appContext, messageResId, Toast.LENGTH_SHORT);
         }
         // The callback is optional and gets item, specValue and specText exactly as passed to the
         // constructor.

@@ -2,6 +2,7 @@ package com.velromex.heybang.cate;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -91,13 +92,13 @@ public class IncreaseMemberReceiptActivity extends BaseActivity<IncreaseMemberRe
                     binding.itemBtn21.isSelected()) {
                 String receiptTitle = binding.itemEdit1.getText().trim();
                 if (receiptTitle.isEmpty()) {
-                    AppUtils2.showToast(this, R.string.toast_receipt_personal_no_title, 0);
+                    AppUtils2.showToast(this, R.string.toast_receipt_personal_no_title, Toast.LENGTH_SHORT);
                     binding.itemEdit1.showError();
                     return;
                 }
                 // Length is counted after trim(), so " A " becomes "A" (length 1) and is rejected.
                 if (receiptTitle.length() < 2) {
-                    AppUtils2.showToast(this, R.string.toast_receipt_personal_title_error, 0);
+                    AppUtils2.showToast(this, R.string.toast_receipt_personal_title_error, Toast.LENGTH_SHORT);
                     binding.itemEdit1.showError();
                     return;
                 }
@@ -117,25 +118,25 @@ public class IncreaseMemberReceiptActivity extends BaseActivity<IncreaseMemberRe
         if ((receiptKind & 1) == 1) {
             String receiptTitle = binding.itemEdit2.getText().trim();
             if (receiptTitle.isEmpty()) {
-                AppUtils2.showToast(this, R.string.toast_receipt_no_title, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_no_title, Toast.LENGTH_SHORT);
                 binding.itemEdit2.showError();
                 return;
             }
             if (receiptTitle.length() < 2) {
-                AppUtils2.showToast(this, R.string.toast_receipt_title_error, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_title_error, Toast.LENGTH_SHORT);
                 binding.itemEdit2.showError();
                 return;
             }
             String taxNumber = binding.itemEdit3.getText().trim();
             if (taxNumber.isEmpty()) {
-                AppUtils2.showToast(this, R.string.toast_receipt_no_tax_number, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_no_tax_number, Toast.LENGTH_SHORT);
                 binding.itemEdit3.showError();
                 return;
             }
             // Only the length is checked here, with a minimum of 15 characters. The content is not
             // validated.
             if (taxNumber.length() < 15) {
-                AppUtils2.showToast(this, R.string.toast_receipt_tax_number_error, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_tax_number_error, Toast.LENGTH_SHORT);
                 binding.itemEdit3.showError();
                 return;
             }
@@ -148,45 +149,45 @@ public class IncreaseMemberReceiptActivity extends BaseActivity<IncreaseMemberRe
         if ((receiptKind & 2) == 2) {
             String registerAddress = binding.itemEdit4.getText().trim();
             if (registerAddress.isEmpty()) {
-                AppUtils2.showToast(this, R.string.toast_receipt_no_register_address, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_no_register_address, Toast.LENGTH_SHORT);
                 binding.itemEdit4.showError();
                 return;
             }
             if (registerAddress.length() < 3) {
-                AppUtils2.showToast(this, R.string.toast_receipt_address_error, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_address_error, Toast.LENGTH_SHORT);
                 binding.itemEdit4.showError();
                 return;
             }
             String registerMobile = binding.itemEdit5.getText().trim();
             if (registerMobile.isEmpty()) {
-                AppUtils2.showToast(this, R.string.toast_receipt_no_register_mobile, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_no_register_mobile, Toast.LENGTH_SHORT);
                 binding.itemEdit5.showError();
                 return;
             }
             if (registerMobile.length() < 8) {
-                AppUtils2.showToast(this, R.string.toast_receipt_mobile_error, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_mobile_error, Toast.LENGTH_SHORT);
                 binding.itemEdit5.showError();
                 return;
             }
             String registerBank = binding.itemEdit6.getText().trim();
             if (registerBank.isEmpty()) {
-                AppUtils2.showToast(this, R.string.toast_receipt_no_register_bank, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_no_register_bank, Toast.LENGTH_SHORT);
                 binding.itemEdit6.showError();
                 return;
             }
             if (registerBank.length() < 4) {
-                AppUtils2.showToast(this, R.string.toast_receipt_bank_error, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_bank_error, Toast.LENGTH_SHORT);
                 binding.itemEdit6.showError();
                 return;
             }
             String bankAccount = binding.itemEdit7.getText().trim();
             if (bankAccount.isEmpty()) {
-                AppUtils2.showToast(this, R.string.toast_receipt_no_bank_account, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_no_bank_account, Toast.LENGTH_SHORT);
                 binding.itemEdit7.showError();
                 return;
             }
             if (bankAccount.length() < 8) {
-                AppUtils2.showToast(this, R.string.toast_receipt_account_error, 0);
+                AppUtils2.showToast(this, R.string.toast_receipt_account_error, Toast.LENGTH_SHORT);
                 binding.itemEdit7.showError();
                 return;
             }

@@ -1,6 +1,7 @@
 package com.velromex.heybang.cate;
 
 import android.view.View;
+import android.widget.Toast;
 import app.binding.ListStateBinding3;
 import app.binding.ListStateBinding4;
 import app.binding.PanelGridBinding;
@@ -75,7 +76,7 @@ public final class ListActionTask extends ToastObserver {
       switch (this.kind) {
          case 0: {
             MemberReceiptListActivity activity = (MemberReceiptListActivity)target;
-            AppUtils2.showToast(activity, 2131954732, 0);
+            AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
             // Unlike kinds 2, 7 and 10-12, there is no size check here, so a stale position throws
             // IndexOutOfBoundsException.
             activity.receipts.remove(position);
@@ -96,7 +97,7 @@ public final class ListActionTask extends ToastObserver {
          }
          case 2: {
             CommentDetailActivity activity = (CommentDetailActivity)target;
-            AppUtils2.showToast(activity, 2131954732, 0);
+            AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
             // Skips the removal if the list is null or has shrunk below position. The toast above
             // still shows in that case.
             if(activity.comments != null && activity.comments.size() > position) {
@@ -137,7 +138,7 @@ public final class ListActionTask extends ToastObserver {
          }
          case 6: {
             AddressListActivity activity = (AddressListActivity)target;
-            AppUtils2.showToast(activity, 2131954732, 0);
+            AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
             activity.addresses.remove(position);
             if(activity.addresses.isEmpty()) {
                activity.binding.stateLayout.setVisibility(View.VISIBLE);
@@ -167,7 +168,7 @@ public final class ListActionTask extends ToastObserver {
          }
          case 8: {
             OrderAddressListActivity activity = (OrderAddressListActivity)target;
-            AppUtils2.showToast(activity, 2131954732, 0);
+            AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
             activity.addresses.remove(position);
             if(activity.addresses.isEmpty()) {
                activity.binding.stateLayout.setVisibility(View.VISIBLE);

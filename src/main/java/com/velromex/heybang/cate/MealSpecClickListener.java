@@ -3,6 +3,7 @@ package com.velromex.heybang.cate;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
@@ -154,7 +155,7 @@ public final class MealSpecClickListener extends DebouncedClickListener {
          default:
             // A quantity of 0 shows a toast instead of confirming.
             if(panel.quantity == 0) {
-               AppUtils2.showToast(panel.r0(), 2131955028, 0);
+               AppUtils2.showToast(panel.r0(), 2131955028, Toast.LENGTH_SHORT);
                return;
             }
 

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import app.dialog.BaseDialogFragment;
 import app.callback.ViewFactory;
@@ -73,11 +74,11 @@ public class MealSpecDialog extends BaseDialogFragment {
             // wins when both limits apply.
             MealSkuBriefModel model = (MealSkuModel) dialog.skus.get(dialog.selectedIndex);
             if (dialog.quantity >= model.getQuantity()) {
-                AppUtils2.showToast(dialog.r0(), 2131954815, 0);
+                AppUtils2.showToast(dialog.r0(), 2131954815, Toast.LENGTH_SHORT);
             } else {
                 int current = dialog.quantity;
                 if (current >= 100) {
-                    AppUtils2.showToast(dialog.r0(), 2131954826, 0);
+                    AppUtils2.showToast(dialog.r0(), 2131954826, Toast.LENGTH_SHORT);
                 } else {
                     current++;
                     dialog.quantity = current;

@@ -2,6 +2,7 @@ package com.velromex.heybang.cate;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.helper.AppUtils;
 import app.nav.ActivityLauncher;
@@ -41,7 +42,7 @@ public final class OrderMealActionListener extends DebouncedClickListener {
         synchronized (activity4) {
             StoreBriefModel storeBriefModel = activity4.storeDetailModel;
             if (storeBriefModel != null && !storeBriefModel.isStoreDisable()) {
-                AppUtils2.showToast(activity4, 2131954666, 0);
+                AppUtils2.showToast(activity4, 2131954666, Toast.LENGTH_SHORT);
             } else if (activity4.storeModel == null) {
                 AppUtils.showWarningToast();
             } else {

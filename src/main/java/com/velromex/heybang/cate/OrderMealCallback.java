@@ -8,6 +8,7 @@ import app.util3.AppUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -123,7 +124,7 @@ public final class OrderMealCallback extends ToastObserver {
                 // show the same message as a missing store detail.
                 if (data.size() != 1) {
                     UiUtils.dismissLoading();
-                    AppUtils2.showToast(activity, 2131955058, 0);
+                    AppUtils2.showToast(activity, 2131955058, Toast.LENGTH_SHORT);
                     return;
                 }
                 activity.storeModel = data.get(0);
@@ -139,7 +140,7 @@ public final class OrderMealCallback extends ToastObserver {
                 Boolean collect = (Boolean) o;
                 activity.collected = collect;
                 if (collect) {
-                    AppUtils2.showToast(activity, 2131954690, 0);
+                    AppUtils2.showToast(activity, 2131954690, Toast.LENGTH_SHORT);
                     activity.binding.appbar.setRIcon2(2131231294);
                 } else {
                     final CateCartViewModel cateCartViewModel = activity.cateViewModel;
@@ -234,7 +235,7 @@ public final class OrderMealCallback extends ToastObserver {
                 // A null detail is handled like a failed store lookup.
                 if (storeDetailModel == null) {
                     UiUtils.dismissLoading();
-                    AppUtils2.showToast(activity, 2131955058, 0);
+                    AppUtils2.showToast(activity, 2131955058, Toast.LENGTH_SHORT);
                 } else {
                     activity.storeDetailModel = storeDetailModel;
                     activity.dataLoaded = true;
@@ -267,7 +268,7 @@ public final class OrderMealCallback extends ToastObserver {
 
                     if (!TextUtils.isEmpty(string)) {
                         UiUtils.dismissLoading();
-                        AppUtils2.showToastText(activity, string, 0);
+                        AppUtils2.showToastText(activity, string, Toast.LENGTH_SHORT);
                     } else if (activity.storeModel != null && !activity.storeModel.isStoreBrief()) {
                         OrderMealActivity.setupViewPager(activity);
                     } else {
@@ -320,7 +321,7 @@ public final class OrderMealCallback extends ToastObserver {
                 activity.collected = true;
                 activity.binding.appbar.setRIcon2(2131231294);
                 OrderMealActivity act = activity;
-                AppUtils2.showToast(act, 2131954690, 0);
+                AppUtils2.showToast(act, 2131954690, Toast.LENGTH_SHORT);
                 String storeId = activity.storeId;
                 AppUtils.postEventWithParams(storeId, 3000, Boolean.TRUE);
                 return;

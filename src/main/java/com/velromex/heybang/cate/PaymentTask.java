@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import com.velromex.heybang.framework.component2.view.SetMenuItem;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -429,7 +430,7 @@ public final class PaymentTask extends ToastObserver {
         else
         {
             // For an unsupported cart, the mask stays and nothing on the activity is changed.
-            AppUtils2.showToast(this.activity, 2131955060, 0);
+            AppUtils2.showToast(this.activity, 2131955060, Toast.LENGTH_SHORT);
             return;
         }
     }

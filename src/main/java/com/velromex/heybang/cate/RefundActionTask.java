@@ -1,5 +1,6 @@
 package com.velromex.heybang.cate;
 
+import android.widget.Toast;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.dialog.UiUtils;
@@ -62,7 +63,7 @@ public final class RefundActionTask extends ToastObserver {
             default: {
                 CateAfterSaleModel afterSaleModel = (CateAfterSaleModel) object;
                 CateRefundActivity activity = this.activity;
-                AppUtils2.showToast(activity, 2131954741, 0);
+                AppUtils2.showToast(activity, 2131954741, Toast.LENGTH_SHORT);
                 // Event 3008 carries no data and 3007 carries the after-sale model; both are
                 // posted before the screen finishes.
                 AppUtils.postSimpleEvent(3008);

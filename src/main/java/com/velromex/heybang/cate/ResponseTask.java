@@ -23,6 +23,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
@@ -329,7 +330,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     CateDetailActivity activity = (CateDetailActivity) target;
-                    AppUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -369,7 +370,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     OrderMealActivity activity = (OrderMealActivity) target;
-                    AppUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -487,7 +488,7 @@ public final class ResponseTask extends ToastObserver {
                 model.setCanReply(false);
                 model.setCanDelete(true);
                 CommentDetailActivity activity = (CommentDetailActivity) target;
-                AppUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, Toast.LENGTH_SHORT);
                 activity.binding.stateLayout2.setVisibility(View.GONE);
                 String id = model.getReplyId();
                 boolean flag = TextUtils.isEmpty(id);
@@ -523,7 +524,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     CookbookDetailActivity activity = (CookbookDetailActivity) target;
-                    AppUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -557,7 +558,7 @@ public final class ResponseTask extends ToastObserver {
                 result4.setCanReply(false);
                 result4.setCanDelete(true);
                 CookbookDetailActivity activity = (CookbookDetailActivity) target;
-                AppUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, Toast.LENGTH_SHORT);
                 // payload is the draft that was sent. isNew selects a top-level comment at the
                 // head of the list; otherwise it is a reply placed under its parent.
                 if (((NoteCommentModel) payload).isNew()) {
@@ -623,7 +624,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     NoteDetailActivity activity = (NoteDetailActivity) target;
-                    AppUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -657,7 +658,7 @@ public final class ResponseTask extends ToastObserver {
                 model.setCanReply(false);
                 model.setCanDelete(true);
                 NoteDetailActivity activity4 = (NoteDetailActivity) target;
-                AppUtils.showToast(activity4, 2131954694, 0);
+                AppUtils.showToast(activity4, 2131954694, Toast.LENGTH_SHORT);
                 if (((NoteCommentModel) payload).isNew()) {
                     int size = ((NoteDetailActivity) target).displayComments.size();
                     ((NoteDetailActivity) target).displayComments.add(0, model);
@@ -713,7 +714,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     SubscriberActivity activity = (SubscriberActivity) target;
-                    AppUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -723,7 +724,7 @@ public final class ResponseTask extends ToastObserver {
                     ((ShareSignatureCallback) payload).onSigned(signature);
                 } else {
                     VideoDetailActivity activity = (VideoDetailActivity) target;
-                    AppUtils.showToast(activity, 2131954657, 0);
+                    AppUtils.showToast(activity, 2131954657, Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -750,7 +751,7 @@ public final class ResponseTask extends ToastObserver {
                 // pageCount below rises only for top-level comments and feeds the list title.
                 int count = ++activity.commentCount;
                 ((NoteDetailBinding) activity.binding).actionText1.setText(String.valueOf(count));
-                AppUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, Toast.LENGTH_SHORT);
                 boolean isNew = ((NoteCommentModel) payload).isNew();
                 ArrayList displayList = activity.commentList;
                 if (isNew) {
@@ -903,7 +904,7 @@ public final class ResponseTask extends ToastObserver {
                 // 3010 the same way.
                 AppUtils.postEventWithObject(3009, payload);
                 CateEvaluateActivity activity = (CateEvaluateActivity) target;
-                AppUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, Toast.LENGTH_SHORT);
                 activity.finish();
                 return;
             }
@@ -912,7 +913,7 @@ public final class ResponseTask extends ToastObserver {
                 // Without a store id only a toast is shown. payload is the order detail and
                 // supplies the store name and logo.
                 if (TextUtils.isEmpty(activity.storeId)) {
-                    AppUtils.showToast(activity, 2131954895, 0);
+                    AppUtils.showToast(activity, 2131954895, Toast.LENGTH_SHORT);
                 } else {
                     String id3 = activity.storeId;
                     CateOrderModel order2 = (CateOrderDetailModel) payload;
@@ -945,13 +946,13 @@ public final class ResponseTask extends ToastObserver {
             case 6: {
                 AppUtils.postEventWithObject(3010, payload);
                 CateReEvaluateActivity activity = (CateReEvaluateActivity) target;
-                AppUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, Toast.LENGTH_SHORT);
                 activity.finish();
                 return;
             }
             case 9: {
                 ReviseMemberReceiptActivity activity = (ReviseMemberReceiptActivity) target;
-                AppUtils.showToast(activity, 2131954717, 0);
+                AppUtils.showToast(activity, 2131954717, Toast.LENGTH_SHORT);
                 ReviseMemberReceiptActivity activity2 = (ReviseMemberReceiptActivity) target;
                 ReceiptModel r2 = (ReceiptModel) payload;
                 // Same class lock as in kind 3. The receipt from payload is sent back before the
@@ -969,10 +970,10 @@ public final class ResponseTask extends ToastObserver {
                 activity.saveOnExit = false;
                 NoteModel r = (NoteModel) payload;
                 if (r.getStatus() == 1) {
-                    AppUtils.showToast(activity, 2131954693, 0);
+                    AppUtils.showToast(activity, 2131954693, Toast.LENGTH_SHORT);
                     AppUtils.postSimpleEvent(1004);
                 } else {
-                    AppUtils.showToast(activity, 2131954717, 0);
+                    AppUtils.showToast(activity, 2131954717, Toast.LENGTH_SHORT);
                 }
                 // Close unless a logged-in user published a new or unpublished video; then post events instead
                 if (!r.isNew() && !activity.isUnpublished || !LocalStorage.isLoggedIn()) {
@@ -987,14 +988,14 @@ public final class ResponseTask extends ToastObserver {
             }
             case 27: {
                 OrderListFragment fragment = (OrderListFragment) target;
-                AppUtils.showToast(fragment.requireContext(), 2131955003, 0);
+                AppUtils.showToast(fragment.requireContext(), 2131955003, Toast.LENGTH_SHORT);
                 ((OrderModel) payload).setCommented();
                 fragment.notifyOrderChanged();
                 return;
             }
             case 28: {
                 OrderAddressListActivity activity = (OrderAddressListActivity) target;
-                AppUtils.showToast(activity, 2131954698, 0);
+                AppUtils.showToast(activity, 2131954698, Toast.LENGTH_SHORT);
                 // Event 2001 carries the saved address before the screen closes.
                 AppUtils.postEventWithObject(2001, payload);
                 activity.finish();

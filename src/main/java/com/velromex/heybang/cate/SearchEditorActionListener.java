@@ -1,6 +1,7 @@
 package com.velromex.heybang.cate;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.binding.SearchListBinding3;
 import app.ui.text.TextInputCallback;
@@ -24,7 +25,7 @@ public final class SearchEditorActionListener implements TextInputCallback {
     @Override
     public final void onInputValue(String text) {
         if (TextUtils.isEmpty(text)) {
-            AppUtils2.showToast(activity, R.string.tip_input_keyword, 0);
+            AppUtils2.showToast(activity, R.string.tip_input_keyword, Toast.LENGTH_SHORT);
             return;
         }
         activity.orders.clear();

@@ -172,7 +172,7 @@ public class SelectDiningTableActivity extends BaseActivity<BannerPanelBinding> 
         maxDiningTime  = (maxDiningTime / defaultDiningTime) * defaultDiningTime;
         /* 最短用餐时间不小于30分钟 */
         if (minDiningTime < defaultDiningTime) {
-            AppUtils2.showToast(this, R.string.data_label007, 0);
+            AppUtils2.showToast(this, R.string.data_label007, Toast.LENGTH_SHORT);
             return;
         }
         /* 获取开餐时间 */

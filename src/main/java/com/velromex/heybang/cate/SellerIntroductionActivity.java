@@ -14,6 +14,7 @@ import app.media3.WindowHelper;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -111,7 +112,7 @@ public class SellerIntroductionActivity extends BaseActivity<DetailInfoBinding> 
         String mobile = storeModel.getMobile();
         // A null or empty mobile shows a toast and places no call.
         if (TextUtils.isEmpty(mobile)){
-            AppUtils2.showToast(this, R.string.description_phone_empty, 0);
+            AppUtils2.showToast(this, R.string.description_phone_empty, Toast.LENGTH_SHORT);
             return;
         }
 

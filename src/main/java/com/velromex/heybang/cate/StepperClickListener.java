@@ -1,6 +1,7 @@
 package com.velromex.heybang.cate;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.helper.AppUtils;
 import app.timer.DebouncedClickListener;
@@ -93,7 +94,7 @@ public final class StepperClickListener extends DebouncedClickListener {
                 // The upper limit is 15. From 14 a tap gives 15, and the next tap only shows the
                 // toast.
                 if (quantityPanelFragment6.selectedQuantity >= 15) {
-                    AppUtils2.showToastText(quantityPanelFragment6.requireContext(), quantityPanelFragment6.getString(2131954834, 15), 0);
+                    AppUtils2.showToastText(quantityPanelFragment6.requireContext(), quantityPanelFragment6.getString(2131954834, 15), Toast.LENGTH_SHORT);
                     return;
                 }
                 int i7 = quantityPanelFragment6.quantity + 1;
@@ -107,7 +108,7 @@ public final class StepperClickListener extends DebouncedClickListener {
                 // Refused while nothing is chosen (-2). Otherwise 0, -1 or the count is passed to
                 // the activity and the panel closes.
                 if (i5 < -1) {
-                    AppUtils2.showToast(quantityPanelFragment7.requireContext(), 2131954835, 0);
+                    AppUtils2.showToast(quantityPanelFragment7.requireContext(), 2131954835, Toast.LENGTH_SHORT);
                     return;
                 }
                 CountSelectListener countSelectListener2 = quantityPanelFragment7.listener;

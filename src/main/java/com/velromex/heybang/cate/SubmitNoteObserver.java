@@ -1,5 +1,6 @@
 package com.velromex.heybang.cate;
 
+import android.widget.Toast;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.NoteModel;
@@ -36,10 +37,10 @@ public final class SubmitNoteObserver extends ToastObserver {
     public void onResult(Object value) {
         UiUtils.dismissLoading();
         if (status == 1) {
-            AppUtils2.showToast(activity, 2131954693, 0);
+            AppUtils2.showToast(activity, 2131954693, Toast.LENGTH_SHORT);
             AppUtils.postSimpleEvent(1004);
         } else {
-            AppUtils2.showToast(activity, 2131954717, 0);
+            AppUtils2.showToast(activity, 2131954717, Toast.LENGTH_SHORT);
         }
         activity.finish();
     }

@@ -22,6 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.velromex.heybang.framework.component.view.CateTableItem;
 import com.velromex.heybang.framework.core.BaseActivity;
@@ -500,7 +501,7 @@ public final class SwitchCallback extends ToastObserver {
                     }
                     return;
                 } else if (z) {
-                    AppUtils2.showToast(supplierOrderShippingActivity, 2131954678, 0);
+                    AppUtils2.showToast(supplierOrderShippingActivity, 2131954678, Toast.LENGTH_SHORT);
                     return;
                 } else {
                     return;
@@ -523,7 +524,7 @@ public final class SwitchCallback extends ToastObserver {
                         return;
                     }
                 } else if (z) {
-                    AppUtils2.showToast(supplierSettingsActivity, 2131954677, 0);
+                    AppUtils2.showToast(supplierSettingsActivity, 2131954677, Toast.LENGTH_SHORT);
                     return;
                 } else {
                     return;

@@ -14,6 +14,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -175,7 +176,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
                   }
 
                   if (this.pageListFragment == null) {
-                     AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+                     AppUtils2.showToast(this.requireContext(), 2131954651, Toast.LENGTH_SHORT);
                   } else {
                      // Normalises the text to "min-max" or "min+" after removing CJK ideographs.
                      // For example, "<50" becomes "0-50" and gives (0, 50); "100-200" gives (100,
@@ -208,7 +209,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
             } else {
                this.binding.filterSelection3.setText(selection);
                if (this.pageListFragment == null) {
-                  AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+                  AppUtils2.showToast(this.requireContext(), 2131954651, Toast.LENGTH_SHORT);
                } else if (this.getString(2131952149).contentEquals(selection)) {
                   this.pageListFragment.setSortFlags(true, true);
                } else if (this.getString(2131952150).contentEquals(selection)) {
@@ -220,7 +221,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
          } else {
             this.binding.filterSelection2.setText(selection);
             if (this.pageListFragment == null) {
-               AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+               AppUtils2.showToast(this.requireContext(), 2131954651, Toast.LENGTH_SHORT);
             } else if (this.getString(2131952145).contentEquals(selection)) {
                this.pageListFragment.setFilters(false, false, false);
             } else if (this.getString(2131952146).contentEquals(selection)) {
@@ -234,7 +235,7 @@ public class TabCateFragment extends BaseFragment<FilterPagerBinding> implements
       } else {
          this.binding.filterSelection1.setText(selection);
          if (this.pageListFragment == null) {
-            AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+            AppUtils2.showToast(this.requireContext(), 2131954651, Toast.LENGTH_SHORT);
          } else {
             String text = selection.toString();
             // All digits in the text are joined into one number, so "3km" gives 3. Text without

@@ -14,6 +14,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -54,7 +55,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
                   }
 
                   if (this.pageListFragment == null) {
-                     AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+                     AppUtils2.showToast(this.requireContext(), 2131954651, Toast.LENGTH_SHORT);
                   } else {
                      // For example, "<50" becomes "0-50" and gives (0, 50); "200>" becomes "200+"
                      // and gives (200, Integer.MAX_VALUE). CJK ideographs are removed first.
@@ -87,7 +88,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
             } else {
                this.binding.filterSelection3.setText(selection);
                if (this.pageListFragment == null) {
-                  AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+                  AppUtils2.showToast(this.requireContext(), 2131954651, Toast.LENGTH_SHORT);
                } else if (this.getString(2131952149).contentEquals(selection)) {
                   this.pageListFragment.setSortFlags(true, true);
                } else if (this.getString(2131952150).contentEquals(selection)) {
@@ -99,7 +100,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
          } else {
             this.binding.filterSelection2.setText(selection);
             if (this.pageListFragment == null) {
-               AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+               AppUtils2.showToast(this.requireContext(), 2131954651, Toast.LENGTH_SHORT);
             } else if (this.getString(2131952145).contentEquals(selection)) {
                this.pageListFragment.setFilters(false, false, false);
             } else if (this.getString(2131952146).contentEquals(selection)) {
@@ -113,7 +114,7 @@ public class TabCateFragmentBak extends BaseFragment<ExploreBinding> implements 
       } else {
          this.binding.filterSelection1.setText(selection);
          if (this.pageListFragment == null) {
-            AppUtils2.showToast(this.requireContext(), 2131954651, 0);
+            AppUtils2.showToast(this.requireContext(), 2131954651, Toast.LENGTH_SHORT);
          } else {
             String text = selection.toString();
             if (text.contains("\u2264") || text.contains("km")) {

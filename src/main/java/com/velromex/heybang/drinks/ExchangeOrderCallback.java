@@ -1,6 +1,7 @@
 package com.velromex.heybang.drinks;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -85,7 +86,7 @@ public final class ExchangeOrderCallback extends ToastObserver {
                         }
                     }
                 } else {
-                    AppUtils2.showToast(activity0, R.string.tip_order_failure, 0);
+                    AppUtils2.showToast(activity0, R.string.tip_order_failure, Toast.LENGTH_SHORT);
                 }
                 break;
             default:

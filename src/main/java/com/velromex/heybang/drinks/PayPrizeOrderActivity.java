@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import app.helper.AppUtils;
 import app.lock.ActivityNavigator;
@@ -194,7 +195,7 @@ public class PayPrizeOrderActivity extends BaseActivity<NavigationPanelBinding> 
             // WECHAT is only paid when AppUiHelpers.canPayWithWeChat() returns true. Otherwise a toast
             // is shown and no request is sent.
             if (TextUtils.equals(paymentMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
-                AppUtils2.showToast(this, 2131955069, 0);
+                AppUtils2.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                 return;
             }
             // The loading dialog is shown before the request. onDestroy dismisses it if the page

@@ -2,6 +2,7 @@ package com.velromex.heybang.drinks;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.PrizeResultBinding;
 import app.callback.ActionClickListener;
@@ -154,7 +155,7 @@ public final class PayPrizeResultCallback extends ToastObserver {
         // After a type-3 request completes, the button and flag are updated locally and the event
         // is posted keyed by storeId.
         if (type == 3) {
-            AppUtils.showToast(activity, 2131954692, 0);
+            AppUtils.showToast(activity, 2131954692, Toast.LENGTH_SHORT);
             activity.binding.panel4Btn.setText(2131952667);
             activity.collected = true;
             AppUtils.postEventWithParams(activity.storeId, 3000, Boolean.TRUE);

@@ -1,6 +1,7 @@
 package com.velromex.heybang.drinks;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -39,7 +40,7 @@ public final class PrizeReceiveCallback extends ToastObserver  {
     @Override
     public final void onComplete() {
         final ExchangeDrinksActivity activity = this.activity;
-        AppUtils2.showToast(activity, R.string.txt_receive_success, 0);
+        AppUtils2.showToast(activity, R.string.txt_receive_success, Toast.LENGTH_SHORT);
         // The local balance and progress are updated only when a balance was loaded (not -1).
         if (activity.currentAmount > -1) {
             // The deduction is clamped at zero: 50 minus 20 leaves 30, and 10 minus 20 leaves 0.

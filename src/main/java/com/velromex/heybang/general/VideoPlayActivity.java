@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.transition.TransitionInflater;
 import android.view.Window;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleObserver;
 
@@ -58,7 +59,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
         // Without the native libraries the player is never set up. A toast is shown and the screen
         // stays open.
         if (!PlayerUtils.loadNativeLibraries()) {
-            AppUtils2.showToast(this, R.string.video_unsupport_prompt, 0);
+            AppUtils2.showToast(this, R.string.video_unsupport_prompt, Toast.LENGTH_SHORT);
             return;
         }
         // take the cached playback info for this url out of the cache

@@ -5,6 +5,7 @@ import app.binding.SearchListBinding;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.util.Pair;
 
@@ -60,7 +61,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                 String editText = activity.binding.searchBar.getEditText();
                 // An empty query shows a toast and leaves the current results untouched.
                 if (TextUtils.isEmpty(editText)) {
-                    AppUtils2.showToast(activity, 2131954814, 0);
+                    AppUtils2.showToast(activity, 2131954814, Toast.LENGTH_SHORT);
                 } else {
                     // Old results are cleared and the keyword is stored before loading, so the new
                     // page is not appended to a previous search.
@@ -76,7 +77,7 @@ public final class CommentActionClickListener extends DebouncedClickListener {
                 HomeSearchHelpActivity activity = (HomeSearchHelpActivity) target;
                 String editText = activity.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(editText)) {
-                    AppUtils2.showToast(activity, 2131954814, 0);
+                    AppUtils2.showToast(activity, 2131954814, Toast.LENGTH_SHORT);
                 } else {
                     activity.startSearch(editText,
                             new Pair<>(activity.binding.searchBar.getActionView(), "appBarActionText"));

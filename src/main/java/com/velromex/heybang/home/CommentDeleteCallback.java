@@ -1,6 +1,7 @@
 package com.velromex.heybang.home;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.PanelShareBinding;
 import app.binding.ShareDetailBinding;
@@ -81,7 +82,7 @@ public final class CommentDeleteCallback extends ToastObserver {
                 }
                 // The toast is shown before the range check, so it appears even when the list is
                 // left unchanged.
-                AppUtils2.showToast(activity, 2131954732, 0);
+                AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
 
                 // If position is past the end, for example because the list shrank after the
                 // click, the list is left as it is.
@@ -133,7 +134,7 @@ public final class CommentDeleteCallback extends ToastObserver {
                                 .getCommentCount());
                     }
                 }
-                AppUtils2.showToast(activity, 2131954732, 0);
+                AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
 
                 if (((NoteDetailActivity) activity).displayComments != null && ((NoteDetailActivity) activity)
                         .displayComments.size() > position) {
@@ -184,7 +185,7 @@ public final class CommentDeleteCallback extends ToastObserver {
                         ((NoteDetailBinding) ((VideoDetailActivity) activity).binding).layoutTitle.setText(
                                 activity.getString(2131952329,
                                         Integer.valueOf(((VideoDetailActivity) activity).pageCount)));
-                        AppUtils2.showToast(activity, 2131954732, 0);
+                        AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
 
                         if (((VideoDetailActivity) activity).commentList.isEmpty()) {
                             ((VideoDetailActivity) activity).showStateLayout();
@@ -210,7 +211,7 @@ public final class CommentDeleteCallback extends ToastObserver {
                                 if (commentId.equals(id)) {
                                     children.remove(i);
                                     ((VideoDetailActivity) activity).notifyCommentsChanged();
-                                    AppUtils2.showToast(activity, 2131954732, 0);
+                                    AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
                                     return;
                                 }
                             }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -312,7 +313,7 @@ public class CommentDetailActivity extends BaseActivity<PostDetailBinding> imple
             UiUtils.copyText(this, pendingDelete.getContentNonNull());
         }
 
-        AppUtils2.showToast(this, 2131954735, 0);
+        AppUtils2.showToast(this, 2131954735, Toast.LENGTH_SHORT);
     }
 
     @Override

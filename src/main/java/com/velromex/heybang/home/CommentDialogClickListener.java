@@ -1,6 +1,7 @@
 package com.velromex.heybang.home;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
@@ -39,12 +40,12 @@ public final class CommentDialogClickListener extends DebouncedClickListener {
                     }
                     return;
                 }
-                AppUtils2.showToastText(this.owner.requireContext(), this.owner.getString(2131954790, this.owner.maxImageCount), 0);
+                AppUtils2.showToastText(this.owner.requireContext(), this.owner.getString(2131954790, this.owner.maxImageCount), Toast.LENGTH_SHORT);
                 break;
             case 1:
                 // Whitespace-only input counts as empty and shows a toast instead of sending.
                 if (this.owner.getInputText().trim().isEmpty()) {
-                    AppUtils2.showToastText(this.owner.requireContext(), this.owner.getString(2131954789), 0);
+                    AppUtils2.showToastText(this.owner.requireContext(), this.owner.getString(2131954789), Toast.LENGTH_SHORT);
                 } else {
                     synchronized (this.owner) {
                         if (this.owner.listener != null && this.owner.noteComment != null) {

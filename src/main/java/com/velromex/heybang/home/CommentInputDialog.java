@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import app.callback.ItemClickHandler;
 import app.dialog.BaseDialogFragment;
@@ -105,7 +106,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
                 for (int i = 0; i < fileList.size(); i++) {
                     if (this.maxImageCount <= i) {
                         // over the limit: warn once and end the loop
-                        AppUtils2.showToastText(requireContext(), getString(2131954790, this.maxImageCount), 0);
+                        AppUtils2.showToastText(requireContext(), getString(2131954790, this.maxImageCount), Toast.LENGTH_SHORT);
                         // Setting i to the size ends the loop after the increment. For example, 12
                         // files with a limit of 9 adds items 0 to 8 and shows the toast once at i
                         // = 9.

@@ -3,6 +3,7 @@ package com.velromex.heybang.home;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.PanelShareBinding;
 import app.helper.AppUtils;
@@ -118,7 +119,7 @@ public final class CookbookDetailCallback extends ToastObserver {
                 final CookbookModel model = (CookbookModel) result;
                 if (model == null) {
                     // A null model shows only a toast, and the content stays unpopulated.
-                    AppUtils2.showToast(activity, 2131954980, 0);
+                    AppUtils2.showToast(activity, 2131954980, Toast.LENGTH_SHORT);
                 } else {
                     // Stored before any view is filled, so the click handlers that read
                     // activity.cookbook see the loaded model.
@@ -296,10 +297,10 @@ public final class CookbookDetailCallback extends ToastObserver {
                 if (activity.picker != null) {
                     activity.picker.dismiss();
                 }
-                AppUtils2.showToast(activity, 2131954728, 0);
+                AppUtils2.showToast(activity, 2131954728, Toast.LENGTH_SHORT);
                 break;
             case 2:
-                AppUtils2.showToast(activity, 2131954732, 0);
+                AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
                 AppUtils.postEventWithObject(1009, activity.noteId);
                 activity.finish();
                 break;
@@ -317,7 +318,7 @@ public final class CookbookDetailCallback extends ToastObserver {
                 activity.updateAction2(activity.cookbook.getCollectionCount(), isCollection);
                 // The toast appears only when the toggle ends in the collected state.
                 if (activity.cookbook.isCollection()) {
-                    AppUtils2.showToast(activity, 2131954690, 0);
+                    AppUtils2.showToast(activity, 2131954690, Toast.LENGTH_SHORT);
                 }
                 AppUtils.postEventWithObject(1008, activity.cookbook);
                 break;

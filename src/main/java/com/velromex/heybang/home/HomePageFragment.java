@@ -12,6 +12,7 @@ import app.click.ItemClickCallback;
 import app.helper.AppUtils;
 import app.sort.PageChangeListener;
 import analytics.AnalyticsTracker;
+import android.widget.Toast;
 import app.util3.AppUtils2;
 import util.ClickUtils;
 
@@ -152,7 +153,7 @@ public class HomePageFragment extends BaseFragment<SearchTabBinding2> implements
                 ((MainActivity) activity).switchTab(0);
             }
         } else {
-            AppUtils2.showToastText(requireContext(), iconCell.getIconText(), 0);
+            AppUtils2.showToastText(requireContext(), iconCell.getIconText(), Toast.LENGTH_SHORT);
         }
     }
 

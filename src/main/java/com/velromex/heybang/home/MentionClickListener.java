@@ -7,6 +7,7 @@ import app.util3.AppUtils2;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ixlanor.mcadapter.RowItem;
 import com.ixlanor.mcadapter.RowClickListener;
@@ -161,7 +162,7 @@ public final class MentionClickListener implements RowClickListener {
                             // when the rest of the text already has 10 or more '#': ten give 11
                             // pieces. Every '#' counts, not only markers.
                             if (str.contains("#") && ("-" + sb2 + "-").split("#").length > 10) {
-                                AppUtils2.showToastText(partakeVideoActivity, partakeVideoActivity.getString(2131954794, maxCount), 0);
+                                AppUtils2.showToastText(partakeVideoActivity, partakeVideoActivity.getString(2131954794, maxCount), Toast.LENGTH_SHORT);
                             } else {
                                 // 8 is View.GONE, so itemLayout is hidden once the marker is in.
                                 partakeVideoActivity.insertTopicMarker(sb2.toString(), marker, selectionStart, true, false, false);
@@ -240,7 +241,7 @@ public final class MentionClickListener implements RowClickListener {
                             }
                             // This is the same count as for topics, applied to '@'.
                             if (str2.contains("@") && ("-" + sb4 + "-").split("@").length > 10) {
-                                AppUtils2.showToastText(partakeVideoActivity2, partakeVideoActivity2.getString(2131954795, maxCount), 0);
+                                AppUtils2.showToastText(partakeVideoActivity2, partakeVideoActivity2.getString(2131954795, maxCount), Toast.LENGTH_SHORT);
                             } else {
                                 List storeList = partakeVideoActivity2.storeList;
                                 if (storeList != null && !storeList.isEmpty()) {
@@ -352,7 +353,7 @@ public final class MentionClickListener implements RowClickListener {
                 }
                 // Insertion is refused when the remaining text already holds 10 or more '#'.
                 if (str.contains("#") && ("-" + sb2 + "-").split("#").length > 10) {
-                    AppUtils2.showToastText(partakeCreationActivity, partakeCreationActivity.getString(2131954794, maxCount), 0);
+                    AppUtils2.showToastText(partakeCreationActivity, partakeCreationActivity.getString(2131954794, maxCount), Toast.LENGTH_SHORT);
                 } else {
                     partakeCreationActivity.insertTopic(sb2.toString(), marker, selectionStart, true, false, false);
                     partakeCreationActivity.binding.itemLayout.setVisibility(View.GONE);
@@ -424,7 +425,7 @@ public final class MentionClickListener implements RowClickListener {
                     sb4.append(sb3);
                 }
                 if (str6.contains("@") && ("-" + sb4 + "-").split("@").length > 10) {
-                    AppUtils2.showToastText(partakeCreationActivity2, partakeCreationActivity2.getString(2131954795, maxCount), 0);
+                    AppUtils2.showToastText(partakeCreationActivity2, partakeCreationActivity2.getString(2131954795, maxCount), Toast.LENGTH_SHORT);
                 } else {
                     List stores = partakeCreationActivity2.stores;
                     if (stores != null && !stores.isEmpty()) {

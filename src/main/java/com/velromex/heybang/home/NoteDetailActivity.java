@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -303,7 +304,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             // Each share target first checks ShareImageHelper.isAppInstalled. When that check
             // fails, the user sees a toast and no share happens.
             if (!ShareImageHelper.isAppInstalled()) {
-                AppUtils2.showToast(this, 2131955069, 0);
+                AppUtils2.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                 return false;
             }
             runWithSignature(new NoteShareSignatureCallback(this, 2));
@@ -311,7 +312,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         }
         if (getString(2131952381).contentEquals(text)) {
             if (!ShareImageHelper.isAppInstalled()) {
-                AppUtils2.showToast(this, 2131955069, 0);
+                AppUtils2.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                 return false;
             }
             runWithSignature(new NoteShareSignatureCallback(this, 3));
@@ -323,10 +324,10 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             Bitmap bitmap = CommonUtils.groupToBitmap(binding.shareLayout);
             boolean success = ImageUtils.saveImageToGallery(this, bitmap);
             if (success) {
-                AppUtils2.showToast(this, 2131954719, 0);
+                AppUtils2.showToast(this, 2131954719, Toast.LENGTH_SHORT);
                 return true;
             } else {
-                AppUtils2.showToast(this, 2131954661, 0);
+                AppUtils2.showToast(this, 2131954661, Toast.LENGTH_SHORT);
             }
             return false;
         }
@@ -342,7 +343,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
         if (deletedComment != null) {
             UiUtils.copyText(this, deletedComment.getContentNonNull());
         }
-        AppUtils2.showToast(this, 2131954735, 0);
+        AppUtils2.showToast(this, 2131954735, Toast.LENGTH_SHORT);
     }
     @Override
     public final void onPostInit() {
@@ -499,7 +500,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     @Override
     public final void handleItemClick(View view, Object datas) {
         if (this instanceof ReviewNoteDetailActivity) {
-            AppUtils2.showToast(this, 2131954655, 0);
+            AppUtils2.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
         if (datas instanceof StoreItem) {
@@ -572,7 +573,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public synchronized void onActionView1Clicked() {
         if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
-            AppUtils2.showToast(this, 2131954655, 0);
+            AppUtils2.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
         if (note == null) {
@@ -588,7 +589,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public synchronized void onActionView2Clicked() {
         if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
-            AppUtils2.showToast(this, 2131954655, 0);
+            AppUtils2.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
         if (note == null) {
@@ -698,7 +699,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public synchronized void onInputLayout2Clicked() {
         if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
-            AppUtils2.showToast(this, 2131954655, 0);
+            AppUtils2.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
         if (note == null) {
@@ -711,7 +712,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public synchronized void onInputLayoutClicked() {
         if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
-            AppUtils2.showToast(this, 2131954655, 0);
+            AppUtils2.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
         if (note == null) {
@@ -753,7 +754,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public synchronized void onStateText2Clicked() {
         if (AppUtils.isFastClick()) return;
         if (this instanceof ReviewNoteDetailActivity) {
-            AppUtils2.showToast(this, 2131954655, 0);
+            AppUtils2.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
         if (note == null || TextUtils.isEmpty(noteId)) {
@@ -778,14 +779,14 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             }
             if (getString(2131952379).contentEquals(clickedLabel)) {
                 if (!ShareImageHelper.isAppInstalled()) {
-                    AppUtils2.showToast(this, 2131955069, 0);
+                    AppUtils2.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                     return false;
                 }
                 runWithSignature(new NoteShareSignatureCallback(this, 0));
                 return false;
             } else if (getString(2131952381).contentEquals(clickedLabel)) {
                 if (!ShareImageHelper.isAppInstalled()) {
-                    AppUtils2.showToast(this, 2131955069, 0);
+                    AppUtils2.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                     return false;
                 }
                 runWithSignature(new NoteShareSignatureCallback(this, 1));
@@ -793,7 +794,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
             } else if (getString(2131952371).contentEquals(clickedLabel)) {
                 String message = getString(2131952357, SessionStore.getNickname(), ShareLinkUtils.buildShareLink(note.getId()));
                 UiUtils.copyText(this, message);
-                AppUtils2.showToast(this, 2131954738, 0);
+                AppUtils2.showToast(this, 2131954738, Toast.LENGTH_SHORT);
                 return true;
             } else if (getString(2131952372).contentEquals(clickedLabel)) {
                 // The share sheet is dismissed before the poster builds, and loading stays up
@@ -956,7 +957,7 @@ public class NoteDetailActivity<T> extends BaseActivity<ShareDetailBinding> impl
     public final void onRowClick(com.ixlanor.mcadapter.RowItem parent, View view, int position, Object item) {
         NoteCommentModel detailedComment = (NoteCommentModel) item;
         if (this instanceof ReviewNoteDetailActivity) {
-            AppUtils2.showToast(this, 2131954655, 0);
+            AppUtils2.showToast(this, 2131954655, Toast.LENGTH_SHORT);
             return;
         }
         // The position must still be inside displayComments. A stale click after the list shrank

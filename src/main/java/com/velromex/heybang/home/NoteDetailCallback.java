@@ -19,6 +19,7 @@ import app.util3.OkhttpDownloadUtil;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.List;
 import java.util.Objects;
@@ -104,11 +105,11 @@ public final class NoteDetailCallback extends ToastObserver {
                 if (activity.pickerSheet != null) {
                     activity.pickerSheet.dismissSafely();
                 }
-                AppUtils.showToast(activity, R.string.bubble_text_2, 0);
+                AppUtils.showToast(activity, R.string.bubble_text_2, Toast.LENGTH_SHORT);
                 break;
             }
             case 2: {
-                AppUtils.showToast(activity, R.string.bubble_text_3, 0);
+                AppUtils.showToast(activity, R.string.bubble_text_3, Toast.LENGTH_SHORT);
                 // Event 1009 carries the note id and is posted before the screen closes.
                 AppUtils.postEventWithObject(1009, activity.noteId);
                 activity.finish();
@@ -130,7 +131,7 @@ public final class NoteDetailCallback extends ToastObserver {
                 activity.updateAction2(activity.note.getCollectionCount(), isC);
                 // Only the collected state shows a toast. Removing a collection updates silently.
                 if (activity.note.isCollection()) {
-                    AppUtils.showToast(activity, R.string.bubble_text_10, 0);
+                    AppUtils.showToast(activity, R.string.bubble_text_10, Toast.LENGTH_SHORT);
                 }
                 AppUtils.postEventWithObject(1008, activity.note);
                 break;

@@ -25,6 +25,7 @@ import com.velromex.heybang.mine.UgcListFragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -267,7 +268,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         // signature is fetched.
         if (getString(R.string.cate_hint_1).contentEquals(text)) {
             if (!ShareImageHelper.isGranted()) {
-                AppUtils.showToast(this, R.string.btn_label_6, 0);
+                AppUtils.showToast(this, R.string.btn_label_6, Toast.LENGTH_SHORT);
             } else {
                 requireLogin(new SubscriberShareCallback(this, 0));
             }
@@ -275,7 +276,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements
         }
         if (getString(R.string.cate_hint_3).contentEquals(text)) {
             if (!ShareImageHelper.isGranted()) {
-                AppUtils.showToast(this, R.string.btn_label_6, 0);
+                AppUtils.showToast(this, R.string.btn_label_6, Toast.LENGTH_SHORT);
             } else {
                 requireLogin(new SubscriberShareCallback(this, 1));
             }

@@ -42,6 +42,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -364,14 +365,14 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
         final String mobile = AppUtils.getTextString(binding.editPhone);
         if (mobile.isEmpty()) {
-            AppUtils.showToast(this, R.string.app_login_phone_empty, 0);
+            AppUtils.showToast(this, R.string.app_login_phone_empty, Toast.LENGTH_SHORT);
             binding.editPhone.setFocusable(true);
             binding.editPhone.requestFocus();
             return;
         }
 
         if (!AppUtils.isValidPhone(mobile)) {
-            AppUtils.showToast(this, R.string.app_login_phone_invalid, 0);
+            AppUtils.showToast(this, R.string.app_login_phone_invalid, Toast.LENGTH_SHORT);
             binding.editPhone.setFocusable(true);
             binding.editPhone.requestFocus();
             return;
@@ -527,14 +528,14 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
             final String mobile = AppUtils.getTextString(binding.editPhone);
             if (mobile.isEmpty()) {
-                AppUtils.showToast(this, R.string.app_login_phone_empty, 0);
+                AppUtils.showToast(this, R.string.app_login_phone_empty, Toast.LENGTH_SHORT);
                 binding.editPhone.setFocusable(true);
                 binding.editPhone.requestFocus();
                 return;
             }
 
             if (!AppUtils.isValidPhone(mobile)) {
-                AppUtils.showToast(this, R.string.app_login_phone_invalid, 0);
+                AppUtils.showToast(this, R.string.app_login_phone_invalid, Toast.LENGTH_SHORT);
                 binding.editPhone.setFocusable(true);
                 binding.editPhone.requestFocus();
                 return;
@@ -553,7 +554,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
             // Logging in again with the mobile of the current session is refused.
             if (isSameLoginMobile) {
-                AppUtils.showToast(this, R.string.app_login_same_mobile_account, 0);
+                AppUtils.showToast(this, R.string.app_login_same_mobile_account, Toast.LENGTH_SHORT);
                 binding.editPhone.setFocusable(true);
                 binding.editPhone.requestFocus();
                 return;
@@ -570,7 +571,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
                 code = AppUtils.getTextString(binding.editCode);
 
                 if (code.isEmpty()) {
-                    AppUtils.showToast(this, R.string.app_login_code_empty, 0);
+                    AppUtils.showToast(this, R.string.app_login_code_empty, Toast.LENGTH_SHORT);
                     binding.editCode.setFocusable(true);
                     binding.editCode.requestFocus();
                     return;
@@ -578,7 +579,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
 
                 // Codes must be exactly 6 characters.
                 if (code.length() != 6) {
-                    AppUtils.showToast(this, R.string.app_login_code_invalid, 0);
+                    AppUtils.showToast(this, R.string.app_login_code_invalid, Toast.LENGTH_SHORT);
                     binding.editCode.setFocusable(true);
                     binding.editCode.requestFocus();
                     return;
@@ -590,7 +591,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
                 // The agreement check runs after the keyboard is hidden, so the toast is not
                 // covered.
                 if(!binding.checkBox.isChecked()) {
-                    AppUtils.showToast(this, R.string.app_check_box_hint, 0);
+                    AppUtils.showToast(this, R.string.app_check_box_hint, Toast.LENGTH_SHORT);
                     return;
                 }
 
@@ -617,7 +618,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
             password = AppUtils.getTextString(binding.editPassword);
 
             if (password.isEmpty()) {
-                AppUtils.showToast(this, R.string.app_login_password_empty, 0);
+                AppUtils.showToast(this, R.string.app_login_password_empty, Toast.LENGTH_SHORT);
                 binding.editPassword.setFocusable(true);
                 binding.editPassword.requestFocus();
                 return;
@@ -627,7 +628,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
             KeyboardUtils.hideSoftInput(binding.editPassword);
 
             if(!binding.checkBox.isChecked()) {
-                AppUtils.showToast(this, R.string.app_check_box_hint, 0);
+                AppUtils.showToast(this, R.string.app_check_box_hint, Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -756,7 +757,7 @@ public class PhoneLoginActivity<T> extends LoginActivity<LoginBinding> implement
                     messageView.setText(message);
                 }
             } else {
-                AppUtils.showToast(this, R.string.app_install_failed_message, 0);
+                AppUtils.showToast(this, R.string.app_install_failed_message, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.velromex.heybang.main;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
@@ -41,7 +42,7 @@ public final class ActivityClickListener extends DebouncedClickListener {
                 synchronized (activity) {
                     ArrayList locations = activity.items;
                     if (locations != null && locations.size() > position) {
-                        AppUtils2.showToast(activity, 2131954732, 0);
+                        AppUtils2.showToast(activity, 2131954732, Toast.LENGTH_SHORT);
                         activity.items.remove(position);
                         activity.refresh();
                     }

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -75,7 +76,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             if (PermissionUtils.checkPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") != 0
                     && (!PermissionCompat.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")
                     || !PermissionCompat.shouldShowRationale(activity, "android.permission.READ_MEDIA_VIDEO"))) {
-                AppUtils2.showToast(activity, 2131955023, 1);
+                AppUtils2.showToast(activity, 2131955023, Toast.LENGTH_LONG);
                 ActivityLauncher.openAppSettings(activity, activity.getPackageName());
                 AlertDialogFragment dialog = activity.permissionDialog;
                 if (dialog != null) {
@@ -90,7 +91,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                     && PermissionCompat.shouldShowRationale(activity, "android.permission.READ_MEDIA_VIDEO")) {
                 launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"});
             } else {
-                AppUtils2.showToast(activity, 2131955023, 1);
+                AppUtils2.showToast(activity, 2131955023, Toast.LENGTH_LONG);
                 ActivityLauncher.openAppSettings(activity, activity.getPackageName());
                 AlertDialogFragment dialog = activity.permissionDialog;
                 if (dialog != null) {
@@ -98,7 +99,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                 }
             }
         } else if (!PermissionCompat.shouldShowRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-            AppUtils2.showToast(activity, 2131955023, 1);
+            AppUtils2.showToast(activity, 2131955023, Toast.LENGTH_LONG);
             ActivityLauncher.openAppSettings(activity, activity.getPackageName());
             AlertDialogFragment dialog = activity.permissionDialog;
             if (dialog != null) {
@@ -307,7 +308,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         if (this.selectedUris != null && !this.selectedUris.isEmpty()) {
             // At most 9 items may go on. The same limit is enforced when selecting in onRowChildClick().
             if (this.selectedUris.size() > 9) {
-                AppUtils2.showToastText(this, getString(2131954790, Integer.valueOf(9)), 0);
+                AppUtils2.showToastText(this, getString(2131954790, Integer.valueOf(9)), Toast.LENGTH_SHORT);
                 return;
             }
             NoteModel model = new NoteModel();
@@ -332,7 +333,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
             }
             return;
         }
-        AppUtils2.showToast(this, 2131954745, 0);
+        AppUtils2.showToast(this, 2131954745, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -360,13 +361,13 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         long fileSize = ImageUtils.getFileSize(this, uri);
         // A size of zero or less shows a toast and stops before any copy is made.
         if (fileSize <= 0) {
-            AppUtils2.showToast(this, 2131954887, 0);
+            AppUtils2.showToast(this, 2131954887, Toast.LENGTH_SHORT);
             return;
         }
         // 300 MiB: 300 × 1024 × 1024 = 314572800 bytes.
         long maxVideoBytes = 314572800;
         if (fileSize > maxVideoBytes) {
-            AppUtils2.showToast(this, 2131954889, 0);
+            AppUtils2.showToast(this, 2131954889, Toast.LENGTH_SHORT);
             return;
         }
         UiUtils.showLoading(this);
@@ -377,7 +378,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
         File uploadFile = ImageUtils.copyUriToFile(this, uri, dir);
         if (uploadFile == null) {
             UiUtils.dismissLoading();
-            AppUtils2.showToast(this, 2131954888, 0);
+            AppUtils2.showToast(this, 2131954888, Toast.LENGTH_SHORT);
             return;
         }
         File coverFile = new File(dir + ".png");
@@ -483,7 +484,7 @@ public class AlbumActivity extends BaseActivity<ListScreenBinding2> implements c
                             }
                         } else if (this.selectedUris.size() >= 9) {
                             String hint = getString(2131954790, Integer.valueOf(9));
-                            AppUtils2.showToastText(this, hint, 0);
+                            AppUtils2.showToastText(this, hint, Toast.LENGTH_SHORT);
                             return;
                         } else {
                             ((AlbumModel) this.albums.get(position)).selected();

@@ -1,6 +1,7 @@
 package com.velromex.heybang.main;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
@@ -153,7 +154,7 @@ public final class ItemClickListener extends DebouncedClickListener {
                             detailActivity.isCreating
                                     ? 2131954830
                                     : 2131954831,
-                            0);
+                            Toast.LENGTH_SHORT);
                 }
                 return;
             }

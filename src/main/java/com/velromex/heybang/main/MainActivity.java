@@ -39,6 +39,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.PermissionChecker;
@@ -244,7 +245,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
         // A first press, or one more than 2 000 ms after the last, only shows the toast. A second
         // press within 2 000 ms finishes every activity in the task. Both paths return false.
         if (now - _lastBackTime > 2000) {
-            AppUtils2.showToast(this, R.string.toast_press_again_exit, 0);
+            AppUtils2.showToast(this, R.string.toast_press_again_exit, Toast.LENGTH_SHORT);
             _lastBackTime = now;
             return false;
         } else {
@@ -268,7 +269,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
             AnalyticsTracker.AppCacheStore.putString("loginServer", "https://api.shop.example/");
         } else if (!TextUtils.equals("https://api.shop.example/", server)) {
             AnalyticsTracker.AppCacheStore.putString("loginServer", "https://api.shop.example/");
-            AppUtils2.showToast(this, R.string.normal_app_restart, 0);
+            AppUtils2.showToast(this, R.string.normal_app_restart, Toast.LENGTH_SHORT);
             AppUtils.postSimpleEvent(100);
             return;
         }
@@ -746,7 +747,7 @@ public class MainActivity extends BaseActivity<MenuBottomBinding> implements Ugc
                     messageView.setText(message);
                 }
             } else {
-                AppUtils2.showToast(this, R.string.normal_app_install_fail, 0);
+                AppUtils2.showToast(this, R.string.normal_app_install_fail, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -3,6 +3,7 @@ package com.velromex.heybang.main;
 import android.text.TextUtils;
 
 import analytics.AnalyticsTracker;
+import android.widget.Toast;
 import app.order.label.ShareLinkUtils;
 import app.helper.AppUtils;
 import app.helper.SessionStore;
@@ -169,7 +170,7 @@ public final class MainActivityCallback extends ToastObserver {
                         ugcCardFragment.dismiss();
                     }
                 }
-                AppUtils2.showToast(activity1, 2131954717, 0);
+                AppUtils2.showToast(activity1, 2131954717, Toast.LENGTH_SHORT);
                 activity1.switchTab(4);
                 return;
             }
@@ -184,7 +185,7 @@ public final class MainActivityCallback extends ToastObserver {
                         ugcCardFragment.dismiss();
                     }
                 }
-                AppUtils2.showToast(activity1, 2131954717, 0);
+                AppUtils2.showToast(activity1, 2131954717, Toast.LENGTH_SHORT);
                 activity1.switchTab(4);
                 return;
             }

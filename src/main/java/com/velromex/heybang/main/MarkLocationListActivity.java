@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.StatePageBinding2;
 import app.helper.AppUtils;
@@ -72,7 +73,7 @@ public class MarkLocationListActivity extends BaseActivity<StatePageBinding2> im
         }
         // 最多标注10个位置
         if (items.size() >= 10) {
-            AppUtils2.showToastText(this, getString(2131954748, 10), 0);
+            AppUtils2.showToastText(this, getString(2131954748, 10), Toast.LENGTH_SHORT);
             return;
         }
         ActivityNavigator.openSearchMap(this);

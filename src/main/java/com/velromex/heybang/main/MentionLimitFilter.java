@@ -3,6 +3,7 @@ package com.velromex.heybang.main;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.util3.AppUtils2;
 
@@ -57,7 +58,7 @@ public final class MentionLimitFilter implements InputFilter {
                         // Up to 10 in total is allowed. Returning "" rejects the whole inserted
                         // source, not just the excess.
                         if (existingCount + lengthHash > 10) {
-                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_hash, 10), 0);
+                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_hash, 10), Toast.LENGTH_SHORT);
                             return "";
                         }
                     }
@@ -67,7 +68,7 @@ public final class MentionLimitFilter implements InputFilter {
                         int existingCount = existingParts.length - 1;
                         lengthAt = addedParts.length - 1;
                         if (existingCount + lengthAt > 10) {
-                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_at, 10), 0);
+                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_at, 10), Toast.LENGTH_SHORT);
                             return "";
                         }
                     }
@@ -96,7 +97,7 @@ public final class MentionLimitFilter implements InputFilter {
                         int existingCount = existingParts.length - 1;
                         lengthHash = addedParts.length - 1;
                         if (existingCount + lengthHash > 10) {
-                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_hash, 10), 0);
+                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_hash, 10), Toast.LENGTH_SHORT);
                             return "";
                         }
                     }
@@ -106,7 +107,7 @@ public final class MentionLimitFilter implements InputFilter {
                         int existingCount = existingParts.length - 1;
                         lengthAt = addedParts.length - 1;
                         if (existingCount + lengthAt > 10) {
-                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_at, 10), 0);
+                            AppUtils2.showToastText(activity, activity.getString(R.string.limit_content_at, 10), Toast.LENGTH_SHORT);
                             return "";
                         }
                     }

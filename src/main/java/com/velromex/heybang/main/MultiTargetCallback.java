@@ -50,6 +50,7 @@ import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.ItemHoverListener;
 import androidx.core.view.CloseNextItemRunnable;
@@ -185,11 +186,11 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
         PartnerCenterFragment1 partnerCenterFragment1 = (PartnerCenterFragment1) this.target;
         if (distributionInfoModel != null) {
             if (distributionInfoModel.isUnderReview()) {
-                AppUtils2.showToast(partnerCenterFragment1.requireContext(), R.string.txt_xfx_under_review, 0);
+                AppUtils2.showToast(partnerCenterFragment1.requireContext(), R.string.txt_xfx_under_review, Toast.LENGTH_SHORT);
                 return;
             }
             if (distributionInfoModel.isFxy() || distributionInfoModel.isRetreated()) {
-                AppUtils2.showToast(partnerCenterFragment1.requireContext(), R.string.txt_distribution_has_been_retreating, 0);
+                AppUtils2.showToast(partnerCenterFragment1.requireContext(), R.string.txt_distribution_has_been_retreating, Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -206,7 +207,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 ToastHelper.showWarningToast();
                 return;
             } else {
-                AppUtils2.showToastText(partnerCenterFragment1.requireContext(), partnerCenterFragment1.E(R.string.txt_partner_share_label, distributorLabel), 0);
+                AppUtils2.showToastText(partnerCenterFragment1.requireContext(), partnerCenterFragment1.E(R.string.txt_partner_share_label, distributorLabel), Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -531,7 +532,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 progressDialog.dismissDialog();
             }
         }
-        AppUtils2.showToast(phoneLoginActivity, 2131951772, 0);
+        AppUtils2.showToast(phoneLoginActivity, 2131951772, Toast.LENGTH_SHORT);
     }
 
     @Override // chat.DownloadCallback
@@ -653,7 +654,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
             // The privacy toast is shown when there is no auth helper or its checkbox is not
             // checked.
             if (phoneNumberAuthHelper != null ? !phoneNumberAuthHelper.queryCheckBoxIsChecked() : true) {
-                AppUtils2.showToast(launchActivity, R.string.msg_private_tip, 0);
+                AppUtils2.showToast(launchActivity, R.string.msg_private_tip, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.velromex.heybang.main;
 
+import android.widget.Toast;
 import app.helper.AppUtils;
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
@@ -89,7 +90,7 @@ public final class PartakeCookbookCallback extends ToastObserver {
                 // saveOnExit is cleared before the screen may finish.
                 activity1.saveOnExit = false;
                 activity1.getClass();
-                AppUtils2.showToast(activity1, 2131954717, 0);
+                AppUtils2.showToast(activity1, 2131954717, Toast.LENGTH_SHORT);
                 // && binds before ||, so the screen finishes when the cookbook is neither new nor
                 // unpublished, or whenever the user is logged out. Otherwise event 201 with 4 is
                 // posted and the screen stays open.
@@ -105,7 +106,7 @@ public final class PartakeCookbookCallback extends ToastObserver {
                 activity1 = this.activity;
                 activity1.saveOnExit = false;
                 activity1.getClass();
-                AppUtils2.showToast(activity1, 2131954693, 0);
+                AppUtils2.showToast(activity1, 2131954693, Toast.LENGTH_SHORT);
                 // Event 1005 is posted even when the screen then finishes.
                 AppUtils.postSimpleEvent(1005);
                 if (!activity1.cookbook.isNew() && !activity1.unpublished

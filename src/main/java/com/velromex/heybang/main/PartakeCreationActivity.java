@@ -15,6 +15,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -566,7 +567,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                                             // Picks past the ninth image are dropped. The list is
                                             // refreshed before the early return so the images
                                             // added so far are shown.
-                                            AppUtils2.showToastText(this, getString(2131954790, 9), 0);
+                                            AppUtils2.showToastText(this, getString(2131954790, 9), Toast.LENGTH_SHORT);
                                             refreshImageList();
                                             return;
                                         } else {
@@ -662,7 +663,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
             // Example: "-a#b#c-" splits into 3 pieces, meaning 2 tags. The toast fires once 10 '#'
             // are already present.
             if (("-" + sb + "-").split("#").length > 10) {
-                AppUtils2.showToastText(this, getString(2131954794, 10), 0);
+                AppUtils2.showToastText(this, getString(2131954794, 10), Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -698,7 +699,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
         if (content.contains("@")) {
             // Same count as for topics, applied to '@'.
             if (("-" + sb + "-").split("@").length > 10) {
-                AppUtils2.showToastText(this, getString(2131954795, 10), 0);
+                AppUtils2.showToastText(this, getString(2131954795, 10), Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -1218,11 +1219,11 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                 // saveType 0 saves without these checks.
                 if (saveType == 1) { //发布时需要标题和内容
                     if (str1.trim().isEmpty()) {
-                        AppUtils2.showToast(this, 2131954793, 0);
+                        AppUtils2.showToast(this, 2131954793, Toast.LENGTH_SHORT);
                         return;
                     }
                     if (str2.trim().isEmpty()) {
-                        AppUtils2.showToast(this, 2131954804, 0);
+                        AppUtils2.showToast(this, 2131954804, Toast.LENGTH_SHORT);
                         return;
                     }
                 }
@@ -1239,7 +1240,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                     }
                 }
                 if (!isNetConnect && !(io.reactivex.rxjava3.internal.observers.AppUiHelpers.canReadImages(this))) {
-                    AppUtils2.showToast(this, 2131954886, 1);
+                    AppUtils2.showToast(this, 2131954886, Toast.LENGTH_LONG);
                     ActivityLauncher.openAppSettings(this, getPackageName());
                     return;
                 }
@@ -1331,7 +1332,7 @@ public class PartakeCreationActivity extends BaseActivity<PostEditBinding> imple
                 return;
             }
         }
-        AppUtils2.showToast(this, 2131954746, 0);
+        AppUtils2.showToast(this, 2131954746, Toast.LENGTH_SHORT);
     }
 
 }

@@ -16,6 +16,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -260,7 +261,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
     public final void loadNote(NoteModel noteModel) {
         final ArrayList allImages = androidx.camera.core.UrlListParser.parse(noteModel.getUrls());
         if (allImages == null || allImages.isEmpty()) {
-            AppUtils2.showToast(this, 2131954982, 0);
+            AppUtils2.showToast(this, 2131954982, Toast.LENGTH_SHORT);
             return;
         }
         // 封面
@@ -639,7 +640,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             // count is the marker count plus one. "-#a#b-" gives 3 pieces. More than 10 pieces
             // means 10 markers already, which caps the text at 10.
             if (("-" + builder + "-").split("#").length > 10) {
-                AppUtils2.showToastText(this, getString(2131954794, maxLength), 0);
+                AppUtils2.showToastText(this, getString(2131954794, maxLength), Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -670,7 +671,7 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
             final int maxLength = 10;
             // Same count as for topics. At most 10 '@' markers are allowed.
             if (("-" + builder + "-").split("@").length > 10) {
-                AppUtils2.showToastText(this, getString(2131954795, maxLength), 0);
+                AppUtils2.showToastText(this, getString(2131954795, maxLength), Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -1079,11 +1080,11 @@ public class PartakeVideoActivity extends BaseActivity<PostEditBinding2> impleme
         // 发布
         if (status == 1) {
             if (titleText.trim().isEmpty()) {
-                AppUtils2.showToast(this, 2131954793, 0);
+                AppUtils2.showToast(this, 2131954793, Toast.LENGTH_SHORT);
                 return;
             }
             if (contentText.trim().isEmpty()) {
-                AppUtils2.showToast(this, 2131954804, 0);
+                AppUtils2.showToast(this, 2131954804, Toast.LENGTH_SHORT);
                 return;
             }
         }

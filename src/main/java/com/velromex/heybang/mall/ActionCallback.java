@@ -22,6 +22,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.velromex.heybang.MyApplication;
@@ -362,7 +363,7 @@ public final class ActionCallback extends ToastObserver {
                         signatureModel.getSignature())) {
                     ShareSignatureCallback callback = (ShareSignatureCallback) extra;
                     callback.onSigned(signatureModel);
-                } else AppUtils.showToast((WaresDetailActivity) target, 2131954657, 0);
+                } else AppUtils.showToast((WaresDetailActivity) target, 2131954657, Toast.LENGTH_SHORT);
 
                 break;
             case 5:
@@ -397,7 +398,7 @@ public final class ActionCallback extends ToastObserver {
                             (ShareSignatureCallback) extra;
                     callback.onSigned(shareSignatureModel);
                 } else AppUtils.showToast(
-                        (DeductCardHolderActivity) target, 2131954657, 0);
+                        (DeductCardHolderActivity) target, 2131954657, Toast.LENGTH_SHORT);
 
                 break;
             case 12:
@@ -438,13 +439,13 @@ public final class ActionCallback extends ToastObserver {
                             (ShareSignatureCallback) extra;
                     callback.onSigned(shareSignatureModel1);
                 } else AppUtils.showToast(
-                        (PromotionPosterActivity) target, 2131954657, 0);
+                        (PromotionPosterActivity) target, 2131954657, Toast.LENGTH_SHORT);
 
                 break;
             case 19:
                 DelicacyDishesModel dishesModel = (DelicacyDishesModel) o;
                 if (dishesModel == null) {
-                    AppUtils.showToast((DelicacyDishesListActivity) target, 2131954667, 0);
+                    AppUtils.showToast((DelicacyDishesListActivity) target, 2131954667, Toast.LENGTH_SHORT);
 
                 } else {
                     DelicacyDishesListActivity dishesActivity = (DelicacyDishesListActivity) target;
@@ -495,7 +496,7 @@ public final class ActionCallback extends ToastObserver {
             case 23:
                 CategoryModel savedCategory = (CategoryModel) o;
                 DishesCategoryActivity categoryActivity = (DishesCategoryActivity) target;
-                AppUtils.showToast(categoryActivity, 2131954717, 0);
+                AppUtils.showToast(categoryActivity, 2131954717, Toast.LENGTH_SHORT);
                 CategoryPresenter editDialog = categoryActivity.editDialog;
                 // The edit dialog and the loading view are closed even if the returned category
                 // has no id.
@@ -570,7 +571,7 @@ public final class ActionCallback extends ToastObserver {
             case 6:
                 ThirdPartyModel thirdPartyModel = (ThirdPartyModel) result;
                 BindingAlipayAccountActivity alipayActivity = (BindingAlipayAccountActivity) target;
-                AppUtils.showToast(alipayActivity, 2131954705, 0);
+                AppUtils.showToast(alipayActivity, 2131954705, Toast.LENGTH_SHORT);
                 // A null result still counts as success. A local model is built from the union id
                 // in extra and the response time, formatted as yyyy-MM-dd HH:mm:ss.
                 if (thirdPartyModel == null) {
@@ -648,14 +649,14 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 1:
                 OrderSearchActivity searchActivity = (OrderSearchActivity) target;
-                AppUtils.showToast(searchActivity, 2131955003, 0);
+                AppUtils.showToast(searchActivity, 2131955003, Toast.LENGTH_SHORT);
                 ((OrderModel) extra).setCommented();
                 searchActivity.refreshAdapter();
 
                 break;
             case 2:
                 ReturnWaresActivity returnActivity = (ReturnWaresActivity) target;
-                AppUtils.showToast(returnActivity, 2131954741, 0);
+                AppUtils.showToast(returnActivity, 2131954741, Toast.LENGTH_SHORT);
                 // The logistics code and name come from the activity, while the tracking number
                 // comes from extra. The event is posted before the screen finishes.
                 returnActivity.afterSale.setMlogisticsCode(returnActivity.logisticsCode);
@@ -667,7 +668,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 4:
                 WaresDetailActivity waresActivity = (WaresDetailActivity) target;
-                AppUtils.showToast(waresActivity, 2131954700, 0);
+                AppUtils.showToast(waresActivity, 2131954700, Toast.LENGTH_SHORT);
                 ArrayList coupons = waresActivity.couponList;
                 if (coupons != null && !coupons.isEmpty()) {
                     for (int i = 0; i < waresActivity.couponList.size(); i++) {
@@ -693,7 +694,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 7:
                 Activity bindingActivity = (BindingMobileActivity) target;
-                AppUtils.showToast(bindingActivity, 2131954705, 0);
+                AppUtils.showToast(bindingActivity, 2131954705, Toast.LENGTH_SHORT);
                 // Event 4003 carries the newly bound mobile number from extra. Kind 8 posts the
                 // same event.
                 AppUtils.postEventWithObject(4003, extra);
@@ -707,7 +708,7 @@ public final class ActionCallback extends ToastObserver {
                 if (confirmDialog != null) {
                     confirmDialog.dismiss();
                 }
-                AppUtils.showToast(changeActivity, 2131954705, 0);
+                AppUtils.showToast(changeActivity, 2131954705, Toast.LENGTH_SHORT);
                 AppUtils.postEventWithObject(4003, extra);
                 changeActivity.finish();
 
@@ -751,7 +752,7 @@ public final class ActionCallback extends ToastObserver {
                         specDialog.dismiss();
                     }
                 }
-                AppUtils.showToast(dishesActivity, 2131954699, 0);
+                AppUtils.showToast(dishesActivity, 2131954699, Toast.LENGTH_SHORT);
                 ArrayList dishesList = dishesActivity.dataList;
                 if (dishesList != null && !dishesList.isEmpty()) {
                     // extra must be a non-empty list of SKUs of one goods item, since its id is
@@ -777,7 +778,7 @@ public final class ActionCallback extends ToastObserver {
             case 22:
                 DiningTableReservationListActivity reservationActivity =
                         (DiningTableReservationListActivity) target;
-                AppUtils.showToast(reservationActivity, 2131954731, 0);
+                AppUtils.showToast(reservationActivity, 2131954731, Toast.LENGTH_SHORT);
                 // Reservations are matched by order serial, and only the first match is marked
                 // completed.
                 for (int i = 0; i < reservationActivity.reservations.size(); i++) {
@@ -792,7 +793,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 24:
                 DishesCategoryActivity categoryActivity = (DishesCategoryActivity) target;
-                AppUtils.showToast(categoryActivity, 2131954732, 0);
+                AppUtils.showToast(categoryActivity, 2131954732, Toast.LENGTH_SHORT);
                 // Removes only the first category whose id matches extra.
                 for (int i = 0; i < categoryActivity.categories.size(); i++) {
                     if (TextUtils.equals(categoryActivity.categories.get(i).getId(),
@@ -811,7 +812,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 25:
                 DishesGroupingActivity groupingActivity = (DishesGroupingActivity) target;
-                AppUtils.showToast(groupingActivity, 2131954732, 0);
+                AppUtils.showToast(groupingActivity, 2131954732, Toast.LENGTH_SHORT);
                 ArrayList groups = groupingActivity.items;
                 if (groups != null && !groups.isEmpty()) {
                     for (int i = 0; i < groupingActivity.items.size(); i++) {
@@ -827,7 +828,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 27:
                 EditDishesActivity editActivity = (EditDishesActivity) target;
-                AppUtils.showToast(editActivity, 2131954717, 0);
+                AppUtils.showToast(editActivity, 2131954717, Toast.LENGTH_SHORT);
                 // Event 8001 is posted only when editing an existing dish (non-empty goodsId). The
                 // screen finishes in either case.
                 if (!TextUtils.isEmpty(editActivity.dishId)) {
@@ -844,7 +845,7 @@ public final class ActionCallback extends ToastObserver {
                 if (prizeModel != null) {
                     prizeModel.hadConfirm();
                 }
-                AppUtils.showToast(drinksActivity, 2131954743, 0);
+                AppUtils.showToast(drinksActivity, 2131954743, Toast.LENGTH_SHORT);
                 drinksActivity.binding.panel1Text3
                         .setText(OrderLabels.orderTabLabel("CONFIRM"));
                 drinksActivity.binding.actionBtn2.setVisibility(View.GONE);

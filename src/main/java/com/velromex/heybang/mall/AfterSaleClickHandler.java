@@ -1,5 +1,6 @@
 package com.velromex.heybang.mall;
 
+import android.widget.Toast;
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.repository.model.OrderItemModel;
@@ -49,10 +50,10 @@ public final class AfterSaleClickHandler {
             return;
         }
         if (afterSaleItem.afterSaleIsNew()) {
-            AppUtils2.showToast(activity, R.string.refunding_not_retry, 0);
+            AppUtils2.showToast(activity, R.string.refunding_not_retry, Toast.LENGTH_SHORT);
             return;
         } else if (afterSaleItem.afterSaleAlreadyApplied() || afterSaleItem.isAllRefund() || afterSaleItem.afterSaleIsExpired()) {
-            AppUtils2.showToast(activity, R.string.refunding_already, 0);
+            AppUtils2.showToast(activity, R.string.refunding_already, Toast.LENGTH_SHORT);
             return;
         }
         PackModel statusTip = OrderLabels.buildAfterSaleStatus(
@@ -64,7 +65,7 @@ public final class AfterSaleClickHandler {
         if (statusTip.isSuccess()) {
             Map<String, String> afterSalesMap = activity.orderDetail.getAllowOperationVONonNull().getAfterSalesMap();
             if (afterSalesMap != null && afterSalesMap.containsKey(afterSaleItem.getSn())) {
-                AppUtils2.showToast(activity, 2131951656, 0);
+                AppUtils2.showToast(activity, 2131951656, Toast.LENGTH_SHORT);
             } else {
                 // The freight dialog is closed before navigating away.
                 OrderItemsFragment freightDialog = activity.freightDialog;
@@ -80,7 +81,7 @@ public final class AfterSaleClickHandler {
                 }
             }
         } else {
-            AppUtils2.showToastText(activity, (CharSequence) statusTip.getData(), 0);
+            AppUtils2.showToastText(activity, (CharSequence) statusTip.getData(), Toast.LENGTH_SHORT);
         }
     }
 }

@@ -120,7 +120,7 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
         if (ClickUtils.isFastClick()) return;
         // Quantity never drops below 1. At 1 a toast is shown instead.
         if (quantity == 1) {
-            AppUtils.showToast(this, 2131955018, 0);
+            AppUtils.showToast(this, 2131955018, Toast.LENGTH_SHORT);
         } else {
             quantity -= 1;
             binding.panel1Num.setText(String.valueOf(quantity));
@@ -265,15 +265,15 @@ public class ApplyExchangeActivity extends BaseActivity<ExchangeFormBinding> imp
             return;
         }
         if (TextUtils.isEmpty(reason)) {
-            AppUtils.showToast(this, 2131954807, 0);
+            AppUtils.showToast(this, 2131954807, Toast.LENGTH_SHORT);
             return;
         }
         if (quantity <= ZERO || quantity > maxQuantity) {
-            AppUtils.showToast(this, 2131954810, 0);
+            AppUtils.showToast(this, 2131954810, Toast.LENGTH_SHORT);
             return;
         }
         if (TextUtils.isEmpty(exchangeSkuId)) {
-            AppUtils.showToast(this, 2131951702, 0);
+            AppUtils.showToast(this, 2131951702, Toast.LENGTH_SHORT);
             return;
         }
         UiUtils.showLoading(this);

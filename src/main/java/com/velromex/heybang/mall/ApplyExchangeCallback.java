@@ -1,5 +1,6 @@
 package com.velromex.heybang.mall;
 
+import android.widget.Toast;
 import com.velromex.heybang.R;
 
 import app.dialog.UiUtils;
@@ -86,7 +87,7 @@ public final class ApplyExchangeCallback extends ToastObserver {
                 // the returned model), then close the screen.
                 AfterSaleModel saleModel = (AfterSaleModel) result;
                 final ApplyExchangeActivity a = activity;
-                AppUtils2.showToast(a, R.string.mall_aftersale_submitted, 0);
+                AppUtils2.showToast(a, R.string.mall_aftersale_submitted, Toast.LENGTH_SHORT);
                 AppUtils.postSimpleEvent(2006);
                 AppUtils.postEventWithObject(2005, saleModel);
                 a.finish();

@@ -119,7 +119,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
         if (ClickUtils.isFastClick()) return;
         // Quantity never drops below 1. At 1 a toast is shown instead.
         if (quantity == 1) {
-            AppUtils.showToast(this, 2131955018, 0);
+            AppUtils.showToast(this, 2131955018, Toast.LENGTH_SHORT);
         } else {
             quantity -= 1;
             binding.panel1Num.setText(String.valueOf(quantity));
@@ -234,11 +234,11 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
             return;
         }
         if (TextUtils.isEmpty(reason)) {
-            AppUtils.showToast(this, 2131954805, 0);
+            AppUtils.showToast(this, 2131954805, Toast.LENGTH_SHORT);
             return;
         }
         if (quantity <= ZERO || quantity > maxQuantity) {
-            AppUtils.showToast(this, 2131954808, 0);
+            AppUtils.showToast(this, 2131954808, Toast.LENGTH_SHORT);
             return;
         }
         Editable editable = binding.panel2Sum.getText();
@@ -255,7 +255,7 @@ public class ApplyRefundActivity extends BaseActivity<ActionClickListener7> {
             number = -1;
         }
         if (number <= ZERO || number > refundPrice) {
-            AppUtils.showToast(this, 2131954811, 0);
+            AppUtils.showToast(this, 2131954811, Toast.LENGTH_SHORT);
             return;
         }
         // Loading appears only after every check passes.

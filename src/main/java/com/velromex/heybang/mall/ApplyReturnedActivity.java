@@ -147,12 +147,12 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         }
         // 获取退款原因
         if (TextUtils.isEmpty(this.reason)) {
-            AppUtils2.showToast(this, 2131954806, 0);
+            AppUtils2.showToast(this, 2131954806, Toast.LENGTH_SHORT);
             return;
         }
         // 检查退货数量
         if (this.currentNum <= 0 || this.currentNum > this.maxNum) {
-            AppUtils2.showToast(this, 2131954809, 0);
+            AppUtils2.showToast(this, 2131954809, Toast.LENGTH_SHORT);
             return;
         }
         // 检查退款金额是否在有效范围
@@ -168,7 +168,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         // Valid range is 0 < amount <= maxRefundPrice. With 37.5 allowed, 37.5 passes and 37.51
         // fails.
         if (currentAmount <= 0 || currentAmount > this.maxRefundPrice) {
-            AppUtils2.showToast(this, 2131954811, 0);
+            AppUtils2.showToast(this, 2131954811, Toast.LENGTH_SHORT);
             return;
         }
         // 构造退货退款参数信息
@@ -248,7 +248,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
             this.currentNum += 0x1;
             this.binding.panel1Num.setText(String.valueOf(this.currentNum));
         } else {
-            AppUtils2.showToastText(this, this.getString(2131954803, this.maxNum), 0);
+            AppUtils2.showToastText(this, this.getString(2131954803, this.maxNum), Toast.LENGTH_SHORT);
         }
     }
 
@@ -261,7 +261,7 @@ public class ApplyReturnedActivity extends BaseActivity<CheckedFormBinding> {
         }
         // The floor is 1. An equality check is enough only because currentNum never drops below 1.
         if (this.currentNum == 0x1) {
-            AppUtils2.showToast(this, 2131955018, 0);
+            AppUtils2.showToast(this, 2131955018, Toast.LENGTH_SHORT);
         } else {
             this.binding.panel1Num.setText(String.valueOf((this.currentNum -= 0x1)));
         }

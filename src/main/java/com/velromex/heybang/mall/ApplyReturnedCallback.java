@@ -1,5 +1,6 @@
 package com.velromex.heybang.mall;
 
+import android.widget.Toast;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.AfterSaleModel;
 import com.velromex.heybang.framework.repository.model.ReasonModel;
@@ -46,7 +47,7 @@ public final class ApplyReturnedCallback extends ToastObserver {
                 ApplyReturnedActivity activity = this.activity;
                 // Both events are posted before finish(), so listeners get them while this screen
                 // is still alive.
-                AppUtils.showToast(activity, 2131954741, 0);
+                AppUtils.showToast(activity, 2131954741, Toast.LENGTH_SHORT);
                 AppUtils.postSimpleEvent(2006);
                 AppUtils.postEventWithObject(2005, model);
                 activity.finish();

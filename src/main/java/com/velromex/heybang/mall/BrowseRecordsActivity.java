@@ -3,6 +3,7 @@ package com.velromex.heybang.mall;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.dialogaction.ItemClickListener;
 import app.binding.ListStateBinding4;
@@ -105,7 +106,7 @@ public class BrowseRecordsActivity extends BaseActivity<ListStateBinding4> imple
             if (record.isEnabled()) {
                 ActivityNavigator.openWaresDetail(record.getStoreId(), record.getId(), null);
             } else {
-                AppUtils2.showToast(this, 2131955024, 0);
+                AppUtils2.showToast(this, 2131955024, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.velromex.heybang.framework.core.ActivityCallback;
 import com.velromex.heybang.framework.repository.model.WaresModel;
@@ -56,14 +57,14 @@ public final class ClickRouter extends DebouncedClickListener {
                     // Without a shipping address a toast is shown and the method returns before the
                     // warning below.
                     if (activity.address == null) {
-                        AppUtils2.showToast(activity, 2131954770, 0);
+                        AppUtils2.showToast(activity, 2131954770, Toast.LENGTH_SHORT);
                         return;
                     }
                     // A WECHAT payment also needs AppUiHelpers.canPayWithWeChat() to return true.
                     // Otherwise a toast is shown and nothing is sent.
                     if (TextUtils.equals(activity.paymentType, "WECHAT")
                             && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
-                        AppUtils2.showToast(activity, 2131955069, 0);
+                        AppUtils2.showToast(activity, 2131955069, Toast.LENGTH_SHORT);
                         return;
                     }
                     // The loading dialog is shown before the request starts, so it is already
@@ -100,7 +101,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         if (activity.selectedImages.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
-                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -114,7 +115,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         if (activity.selectedImages.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
-                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -128,7 +129,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         if (activity.selectedImages.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
-                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -159,7 +160,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 String keyword = activity.binding.searchBar.getEditText();
                 // An empty keyword only shows a toast and keeps the current results.
                 if (TextUtils.isEmpty(keyword)) {
-                    AppUtils2.showToast(activity, 2131954814, 0);
+                    AppUtils2.showToast(activity, 2131954814, Toast.LENGTH_SHORT);
                 } else {
                     // Old results are dropped and the keyword is stored before loadData, so the
                     // new query starts from an empty list.
@@ -187,7 +188,7 @@ public final class ClickRouter extends DebouncedClickListener {
                         if (activity.imageUris.size() < 4) {
                             ActivityRouter.showMessage(activity, activity.getString(2131952512), true);
                         } else {
-                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), 0);
+                            AppUtils2.showToastText(activity, activity.getString(2131954790, 4), Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -223,7 +224,7 @@ public final class ClickRouter extends DebouncedClickListener {
                     // this branch never dismisses the dialog, whether the reply is sent or
                     // rejected.
                     if (TextUtils.isEmpty(content.trim())) {
-                        AppUtils2.showToast(activity, 2131954752, 0);
+                        AppUtils2.showToast(activity, 2131954752, Toast.LENGTH_SHORT);
                     } else {
                         String complainId = activity.complainId;
                         MallViewModel3 viewModel = activity.viewModel;
@@ -271,7 +272,7 @@ public final class ClickRouter extends DebouncedClickListener {
                 OrderSearchActivity activity = (OrderSearchActivity) target;
                 String keyword = activity.binding.searchBar.getEditText();
                 if (TextUtils.isEmpty(keyword)) {
-                    AppUtils2.showToast(activity, 2131954814, 0);
+                    AppUtils2.showToast(activity, 2131954814, Toast.LENGTH_SHORT);
                 } else {
                     activity.orders.clear();
                     activity.keyword = keyword;

@@ -11,6 +11,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -336,14 +337,14 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
         switch (this.kind) {
             case 2: {
                 PayRechargeOrderActivity activity = (PayRechargeOrderActivity) this.secondary;
-                AppUtils2.showToast(activity, 2131954645, 0);
+                AppUtils2.showToast(activity, 2131954645, Toast.LENGTH_SHORT);
                 synchronized ((PayRechargeOrderActivity) this.secondary) {
                 }
                 return;
             }
             default: {
                 PayDrinksOrderActivity activity = (PayDrinksOrderActivity) this.secondary;
-                AppUtils2.showToast(activity, 2131954645, 0);
+                AppUtils2.showToast(activity, 2131954645, Toast.LENGTH_SHORT);
                 synchronized ((PayDrinksOrderActivity) this.secondary) {
                 }
                 return;
@@ -356,14 +357,14 @@ public final class DispatchingTask implements Mapper, ShareSignatureCallback, Pa
         switch (this.kind) {
             case 2: {
                 PayRechargeOrderActivity activity = (PayRechargeOrderActivity) this.secondary;
-                AppUtils2.showToast(activity, 2131955004, 0);
+                AppUtils2.showToast(activity, 2131955004, Toast.LENGTH_SHORT);
                 synchronized ((PayRechargeOrderActivity) this.secondary) {
                 }
                 return;
             }
             default: {
                 PayDrinksOrderActivity activity = (PayDrinksOrderActivity) this.secondary;
-                AppUtils2.showToast(activity, 2131955004, 0);
+                AppUtils2.showToast(activity, 2131955004, Toast.LENGTH_SHORT);
                 synchronized ((PayDrinksOrderActivity) this.secondary) {
                 }
                 return;

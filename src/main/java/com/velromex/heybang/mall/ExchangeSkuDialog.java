@@ -3,6 +3,7 @@ package com.velromex.heybang.mall;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -66,7 +67,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
                 // The prices count as equal only when their String.valueOf text matches, so the
                 // text forms must agree, not just the amounts.
                 if (!TextUtils.equals(String.valueOf(activity.goodsPrice), String.valueOf(sku.getPrice()))) {
-                    AppUtils2.showToast(activity, R.string.exchange_sku_different, 0);
+                    AppUtils2.showToast(activity, R.string.exchange_sku_different, Toast.LENGTH_SHORT);
                 } else {
                     if (activity.skuDialog != null) {
                         activity.skuDialog.B0();

@@ -3,6 +3,7 @@ package com.velromex.heybang.mall;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.dialog.ConfirmDialogFragment;
 import app.dialog.UiUtils;
@@ -140,7 +141,7 @@ public final class MallTaskCallback extends ToastObserver {
                 // An actionType of -1 means no toast. Any other value is passed on to
                 // AppUtils2.showToast.
                 if (this.actionType != -1) {
-                    AppUtils2.showToast(MyApplication.instance, this.actionType, 0);
+                    AppUtils2.showToast(MyApplication.instance, this.actionType, Toast.LENGTH_SHORT);
                 }
 
                 // The listener is optional and is only called when one was supplied.
@@ -183,7 +184,7 @@ public final class MallTaskCallback extends ToastObserver {
             default:
                 String tradeSn = this.tradeSn;
                 if (this.actionType != -1) {
-                    AppUtils2.showToast(MyApplication.instance, this.actionType, 0);
+                    AppUtils2.showToast(MyApplication.instance, this.actionType, Toast.LENGTH_SHORT);
                 }
 
                 // Nothing happens when the fragment is null, its order list is null, or arg is not

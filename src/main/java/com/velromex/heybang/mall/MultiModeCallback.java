@@ -29,6 +29,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -282,11 +283,11 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
         final PartnerCenterFragment1 storyContainer = (PartnerCenterFragment1) target;
         if (fxyInfo != null) {
             if (fxyInfo.isUnderReviewTgds()) {
-                AppUtils2.showToast(storyContainer.requireContext(), 2131954672, 0);
+                AppUtils2.showToast(storyContainer.requireContext(), 2131954672, Toast.LENGTH_SHORT);
                 return;
             }
             if (fxyInfo.isTgds() || fxyInfo.isRetreatedTgds()) {
-                AppUtils2.showToast(storyContainer.requireContext(), 2131954673, 0);
+                AppUtils2.showToast(storyContainer.requireContext(), 2131954673, Toast.LENGTH_SHORT);
                 return;
             }
         }
@@ -297,7 +298,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             }
             final String distributorLabel = ShareLinkUtils.getDistributorLabel(fxyInfo);
             if (!TextUtils.isEmpty(distributorLabel)) {
-                AppUtils2.showToastText(storyContainer.requireContext(), storyContainer.getString(2131954674, new Object[]{distributorLabel}), 0);
+                AppUtils2.showToastText(storyContainer.requireContext(), storyContainer.getString(2131954674, new Object[]{distributorLabel}), Toast.LENGTH_SHORT);
                 return;
             }
             AppUtils.showWarningToast();
@@ -420,7 +421,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
             }
             OrderActionDispatcher.dispatchAction(orderCardContainer, OrderLabels.followUpAction(), orderCardContainer.orderSn, orderItemModel, null);
         } else {
-            AppUtils2.showToast((OrderDetailActivity) target, orderItemModel.isFinished() ? 2131954791 : 2131954792, 0);
+            AppUtils2.showToast((OrderDetailActivity) target, orderItemModel.isFinished() ? 2131954791 : 2131954792, Toast.LENGTH_SHORT);
         }
     }
 
@@ -483,7 +484,7 @@ public final class MultiModeCallback implements OnIndexChangedListener, RefreshL
                         final String msg = fromJson.getMsg();
                         final LaunchActivity splashActivity2 = (LaunchActivity) target;
                         if (splashActivity2.launched) {
-                            AppUtils2.showToastText(splashActivity2, splashActivity2.getString(2131954640, new Object[]{msg}), 0);
+                            AppUtils2.showToastText(splashActivity2, splashActivity2.getString(2131954640, new Object[]{msg}), Toast.LENGTH_SHORT);
                         } else {
                             splashActivity2.navigateToLogin();
                         }

@@ -1,5 +1,6 @@
 package com.velromex.heybang.mall;
 
+import android.widget.Toast;
 import com.velromex.heybang.R;
 
 import app.helper.AppUtils;
@@ -53,9 +54,9 @@ public final class OrderComplainCallback extends ToastObserver {
                 // When opened from the order list, the toast omits the details hint. The event is
                 // posted with the result before the screen closes.
                 if (a.fromOrderList) {
-                    AppUtils2.showToast(a, R.string.mall_order_complain_submitted_no_details, 0);
+                    AppUtils2.showToast(a, R.string.mall_order_complain_submitted_no_details, Toast.LENGTH_SHORT);
                 } else {
-                    AppUtils2.showToast(a, R.string.mall_aftersale_submitted, 0);
+                    AppUtils2.showToast(a, R.string.mall_aftersale_submitted, Toast.LENGTH_SHORT);
                 }
                 AppUtils.postEventWithObject(2009, complainModel);
                 a.finish();

@@ -1,6 +1,7 @@
 package com.velromex.heybang.mall;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -65,7 +66,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
                     dialog.dismissDialog();
                 }
                 int offset = activity.getResources().getDimensionPixelSize(2131165684);
-                AppUtils.showToast(activity, 2131954741, 0);
+                AppUtils.showToast(activity, 2131954741, Toast.LENGTH_SHORT);
                 // Without a server reply, show the sent message locally
                 if (model == null) {
                     model = new OrderComplaintCommunicationModel();
@@ -126,7 +127,7 @@ public final class OrderComplainDetailCallback extends ToastObserver {
         switch (this.type) {
             case 0: {
                 OrderComplainDetailActivity activity = this.activity;
-                AppUtils.showToast(activity, 2131954708, 0);
+                AppUtils.showToast(activity, 2131954708, Toast.LENGTH_SHORT);
                 ItemDetailBinding2 binding = activity.binding;
                 // Once the action succeeds, item 4 is shown and item 5 and the bottom bar are
                 // hidden.

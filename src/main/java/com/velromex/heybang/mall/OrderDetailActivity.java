@@ -10,6 +10,7 @@ import android.text.style.StrikethroughSpan;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -463,14 +464,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
         if (applyingComplain) {
             String text = OrderLabels.paymentStatusLabel(orderStatus);
             if (!TextUtils.isEmpty(text)) {
-                AppUtils2.showToastText(this, text, 0);
+                AppUtils2.showToastText(this, text, Toast.LENGTH_SHORT);
             } else {
-                AppUtils2.showToast(this, 2131954749, 0);
+                AppUtils2.showToast(this, 2131954749, Toast.LENGTH_SHORT);
             }
         } else if (noneApplied) {
             String text2 = OrderLabels.paymentStatusLabel(orderStatus);
             if (!TextUtils.isEmpty(text2)) {
-                AppUtils2.showToastText(this, text2, 0);
+                AppUtils2.showToastText(this, text2, Toast.LENGTH_SHORT);
             } else if (orderItems.size() == 1) {
                 OrderItemModel order = orderItems.get(0);
                 // The form receives only the item, so the order number is written onto it first.
@@ -645,12 +646,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
                     // a toast with the count shows. Zero or a non-Integer response shows the
                     // failure toast.
                     if (cartList != null && cartList.size() == goodsCount) {
-                        AppUtils2.showToast(this, 2131954682, 0);
+                        AppUtils2.showToast(this, 2131954682, Toast.LENGTH_SHORT);
                     } else {
-                        AppUtils2.showToastText(this, getString(2131954681, Integer.valueOf(goodsCount)), 0);
+                        AppUtils2.showToastText(this, getString(2131954681, Integer.valueOf(goodsCount)), Toast.LENGTH_SHORT);
                     }
                 } else {
-                    AppUtils2.showToast(this, 2131954734, 0);
+                    AppUtils2.showToast(this, 2131954734, Toast.LENGTH_SHORT);
                 }
                 break;
             case 14:

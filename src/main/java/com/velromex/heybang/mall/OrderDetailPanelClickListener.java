@@ -1,6 +1,7 @@
 package com.velromex.heybang.mall;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.decor.DebouncedClickListener;
 
@@ -54,7 +55,7 @@ public final class OrderDetailPanelClickListener extends DebouncedClickListener 
             // Copies the order number to the clipboard and confirms with a toast.
             case 1: {
                 UiUtils.copyText(activity, activity.orderSn);
-                AppUtils2.showToast(activity, 2131954735, 0);
+                AppUtils2.showToast(activity, 2131954735, Toast.LENGTH_SHORT);
                 break;
             }
             // Every actionType other than 0 and 1 lands here. It toggles panel 5 and switches the

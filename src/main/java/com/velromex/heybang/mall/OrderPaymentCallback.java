@@ -4,6 +4,7 @@ import com.velromex.heybang.R;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.library.glue.component.section.GlueNavigationSection;
 import com.velromex.heybang.cate.CatePayCallback;
@@ -125,7 +126,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 // shown and the page is closed.
                 UiUtils.dismissLoading();
                 OrderPaymentActivity activity2 = this.activity;
-                AppUtils2.showToast(activity2, R.string.order_create_failed, 0);
+                AppUtils2.showToast(activity2, R.string.order_create_failed, Toast.LENGTH_SHORT);
                 this.activity.exitPage();
                 return;
             case 3:
@@ -277,7 +278,7 @@ public final class OrderPaymentCallback extends ToastObserver {
             // Mode 0 ignores the server message. Mode 5 also ignores it but clears loading first.
             // Mode 1 shows the message and then clears loading.
             case 0:
-                AppUtils2.showToast(this.activity, R.string.value_unknown_error, 0);
+                AppUtils2.showToast(this.activity, R.string.value_unknown_error, Toast.LENGTH_SHORT);
                 return;
             case 1:
                 super.showToast(str);
@@ -285,7 +286,7 @@ public final class OrderPaymentCallback extends ToastObserver {
                 return;
             case 5:
                 UiUtils.dismissLoading();
-                AppUtils2.showToast(this.activity, R.string.value_unknown_error, 0);
+                AppUtils2.showToast(this.activity, R.string.value_unknown_error, Toast.LENGTH_SHORT);
                 return;
             default:
                 super.showToast(str);

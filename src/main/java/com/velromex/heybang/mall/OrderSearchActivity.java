@@ -8,6 +8,7 @@ import android.transition.TransitionInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -367,7 +368,7 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
             String orderSn = item.getOrderSn();
             OrderActionDispatcher.dispatchAction(this, OrderLabels.followUpAction(), orderSn, item, null);
         } else {
-            AppUtils2.showToast(this, item.isFinished() ? R.string.hint_eval_already_finished : R.string.hint_eval_already_confirmed, 0);
+            AppUtils2.showToast(this, item.isFinished() ? R.string.hint_eval_already_finished : R.string.hint_eval_already_confirmed, Toast.LENGTH_SHORT);
         }
     }
 
@@ -569,13 +570,13 @@ public class OrderSearchActivity extends BaseActivity<SearchListBinding3> implem
                     // A count equal to the items sent means all were added, a lower positive count
                     // means some were, and 0 or a non-Integer result means none.
                     if (cartItems != null && cartItems.size() == count) {
-                        AppUtils2.showToast(this, R.string.hint_added_into_shopcar, 0);
+                        AppUtils2.showToast(this, R.string.hint_added_into_shopcar, Toast.LENGTH_SHORT);
                     } else {
                         String hint = getString(R.string.hint_added_parts_into_shopcar, count);
-                        AppUtils2.showToastText(this, hint, 0);
+                        AppUtils2.showToastText(this, hint, Toast.LENGTH_SHORT);
                     }
                 } else {
-                    AppUtils2.showToast(this, R.string.hint_goods_no_longer_available, 0);
+                    AppUtils2.showToast(this, R.string.hint_goods_no_longer_available, Toast.LENGTH_SHORT);
                 }
                 break;
             case 14: {

@@ -2,6 +2,7 @@ package com.velromex.heybang.mall;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.callback.ActionClickListener;
 import app.dialog.UiUtils;
@@ -135,7 +136,7 @@ public final class PayResultCallback extends ToastObserver {
             // After type 2 completes, the button switches to the same text as paid == true, and
             // the event carries resultEventKey, 2000 and TRUE.
             case 2:
-                AppUtils2.showToast(activity, 2131954692, 0);
+                AppUtils2.showToast(activity, 2131954692, Toast.LENGTH_SHORT);
                 activity.binding.panel4Btn.setText(2131952667);
                 activity.paid = true;
                 AppUtils.postEventWithParams(activity.resultEventKey, 2000,

@@ -4,6 +4,7 @@ import com.velromex.heybang.R;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -127,12 +128,12 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
                 // 2-character minimum.
                 String receiptTitle = binding.itemEdit1.getText().trim();
                 if (receiptTitle.isEmpty()) {
-                    AppUtils2.showToast(this, 2131954819, 0);
+                    AppUtils2.showToast(this, 2131954819, Toast.LENGTH_SHORT);
                     binding.itemEdit1.showError();
                     return;
                 }
                 if (receiptTitle.length() < 2) {
-                    AppUtils2.showToast(this, 2131954820, 0);
+                    AppUtils2.showToast(this, 2131954820, Toast.LENGTH_SHORT);
                     binding.itemEdit1.showError();
                     return;
                 }
@@ -151,25 +152,25 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         if (needsCompanyTitle) {
             String companyTitle = binding.itemEdit2.getText().trim();
             if (companyTitle.isEmpty()) {
-                AppUtils2.showToast(this, 2131955187, 0);
+                AppUtils2.showToast(this, 2131955187, Toast.LENGTH_SHORT);
                 binding.itemEdit2.showError();
                 return;
             }
             if (companyTitle.length() < 2) {
-                AppUtils2.showToast(this, 2131954821, 0);
+                AppUtils2.showToast(this, 2131954821, Toast.LENGTH_SHORT);
                 binding.itemEdit2.showError();
                 return;
             }
             String taxpayerId = binding.itemEdit3.getText().trim();
             if (taxpayerId.isEmpty()) {
-                AppUtils2.showToast(this, 2131955189, 0);
+                AppUtils2.showToast(this, 2131955189, Toast.LENGTH_SHORT);
                 binding.itemEdit3.showError();
                 return;
             }
             // A 14-character taxpayer ID is rejected and 15 or more passes. There is no upper
             // bound here.
             if (taxpayerId.length() < 15) {
-                AppUtils2.showToast(this, 2131954822, 0);
+                AppUtils2.showToast(this, 2131954822, Toast.LENGTH_SHORT);
                 binding.itemEdit3.showError();
                 return;
             }
@@ -181,46 +182,46 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         if (needsRegisterInfo) {
             String registerAddress = binding.itemEdit4.getText().trim();
             if (registerAddress.isEmpty()) {
-                AppUtils2.showToast(this, 2131955191, 0);
+                AppUtils2.showToast(this, 2131955191, Toast.LENGTH_SHORT);
                 binding.itemEdit4.showError();
                 return;
             }
             if (registerAddress.length() < 3) {
-                AppUtils2.showToast(this, 2131954823, 0);
+                AppUtils2.showToast(this, 2131954823, Toast.LENGTH_SHORT);
                 binding.itemEdit4.setFocusable(true);
                 binding.itemEdit4.requestFocus();
                 return;
             }
             String registerMobile = binding.itemEdit5.getText().trim();
             if (registerMobile.isEmpty()) {
-                AppUtils2.showToast(this, 2131955194, 0);
+                AppUtils2.showToast(this, 2131955194, Toast.LENGTH_SHORT);
                 binding.itemEdit5.showError();
                 return;
             }
             if (registerMobile.length() < 8) {
-                AppUtils2.showToast(this, 2131954824, 0);
+                AppUtils2.showToast(this, 2131954824, Toast.LENGTH_SHORT);
                 binding.itemEdit5.showError();
                 return;
             }
             String registerBank = binding.itemEdit6.getText().trim();
             if (registerBank.isEmpty()) {
-                AppUtils2.showToast(this, 2131955196, 0);
+                AppUtils2.showToast(this, 2131955196, Toast.LENGTH_SHORT);
                 binding.itemEdit6.showError();
                 return;
             }
             if (registerBank.length() < 4) {
-                AppUtils2.showToast(this, 2131954825, 0);
+                AppUtils2.showToast(this, 2131954825, Toast.LENGTH_SHORT);
                 binding.itemEdit6.showError();
                 return;
             }
             String registerBankAccount = binding.itemEdit7.getText().trim();
             if (registerBankAccount.isEmpty()) {
-                AppUtils2.showToast(this, 2131955198, 0);
+                AppUtils2.showToast(this, 2131955198, Toast.LENGTH_SHORT);
                 binding.itemEdit7.showError();
                 return;
             }
             if (registerBankAccount.length() < 8) {
-                AppUtils2.showToast(this, 2131954827, 0);
+                AppUtils2.showToast(this, 2131954827, Toast.LENGTH_SHORT);
                 binding.itemEdit7.showError();
                 return;
             }
@@ -233,23 +234,23 @@ public class ReceiptApplyActivity extends BaseActivity<FormItemsBinding> {
         // not by length.
         String mobile = binding.itemEdit8.getText().trim();
         if (mobile.isEmpty()) {
-            AppUtils2.showToast(this, 2131955201, 0);
+            AppUtils2.showToast(this, 2131955201, Toast.LENGTH_SHORT);
             binding.itemEdit8.showError();
             return;
         }
         if (!AppUtils.isValidPhone(mobile)) {
-            AppUtils2.showToast(this, 2131954828, 0);
+            AppUtils2.showToast(this, 2131954828, Toast.LENGTH_SHORT);
             binding.itemEdit8.showError();
             return;
         }
         String email = binding.itemEdit9.getText().trim();
         if (email.isEmpty()) {
-            AppUtils2.showToast(this, 2131955203, 0);
+            AppUtils2.showToast(this, 2131955203, Toast.LENGTH_SHORT);
             binding.itemEdit9.showError();
             return;
         }
         if (!AppUtils.isValidEmail(email)) {
-            AppUtils2.showToast(this, 2131954829, 0);
+            AppUtils2.showToast(this, 2131954829, Toast.LENGTH_SHORT);
             binding.itemEdit9.showError();
             return;
         }

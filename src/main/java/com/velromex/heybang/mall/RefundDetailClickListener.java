@@ -1,6 +1,7 @@
 package com.velromex.heybang.mall;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.PanelLayoutOneBinding;
 import app.timer.DebouncedClickListener;
@@ -27,7 +28,7 @@ public final class RefundDetailClickListener extends DebouncedClickListener {
         switch (mode) {
             case 0:
                 // Mode 0 only shows the copied toast; this listener puts nothing on the clipboard.
-                AppUtils2.showToastText(activity, "已复制", 0);
+                AppUtils2.showToastText(activity, "已复制", Toast.LENGTH_SHORT);
                 break;
             default:
                 // Any other mode toggles panel4Layout2. GONE becomes visible with the hide label

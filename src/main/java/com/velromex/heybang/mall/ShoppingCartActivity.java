@@ -275,7 +275,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         if (!AppUtils.isFastClick()) {
             ArrayList checkedSkuIds = this.getCheckedSkuIds();
             if (checkedSkuIds.isEmpty()) {
-                AppUtils2.showToast(this, R.string.module_shopping_btn_delete, 0);
+                AppUtils2.showToast(this, R.string.module_shopping_btn_delete, Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -530,7 +530,7 @@ public class ShoppingCartActivity extends BaseActivity<ActionStateBinding> imple
         if (entity instanceof SkuDetailModel) {
             SkuDetailModel skuDetail = (SkuDetailModel)entity;
             if (skuDetail.isInvalid()) {
-                AppUtils2.showToast(this, R.string.mall_pay_not_exist, 0);
+                AppUtils2.showToast(this, R.string.mall_pay_not_exist, Toast.LENGTH_SHORT);
                 return;
             }
 

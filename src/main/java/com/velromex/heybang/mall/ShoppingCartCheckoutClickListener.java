@@ -1,6 +1,7 @@
 package com.velromex.heybang.mall;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.timer.DebouncedClickListener;
 import navigation.OrderNavigator;
@@ -36,7 +37,7 @@ public final class ShoppingCartCheckoutClickListener extends DebouncedClickListe
                     if (!AppUtils.isFastClick()) {
                         ArrayList<?> list = activity.getSelectedIds();
                         if (list.isEmpty()) {
-                            AppUtils.showToast(activity, 2131954839, 0);
+                            AppUtils.showToast(activity, 2131954839, Toast.LENGTH_SHORT);
                         } else {
                             // Only the first selected id is passed on. The list element must be a
                             // String or the cast throws.

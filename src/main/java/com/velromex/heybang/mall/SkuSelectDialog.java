@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 import com.velromex.heybang.framework.component.CustomPriceText4;
@@ -91,11 +92,11 @@ public class SkuSelectDialog extends BaseDialogFragment {
         synchronized (dialog) {
             MealSkuBriefModel sku = dialog.skus.get(dialog.selectedIndex);
             if (dialog.currentQuantity >= sku.getQuantity()) {
-                AppUtils2.showToast(dialog.r0(), 2131954815, 0);
+                AppUtils2.showToast(dialog.r0(), 2131954815, Toast.LENGTH_SHORT);
             } else {
                 int quantity = dialog.currentQuantity;
                 if (quantity >= 100) {
-                    AppUtils2.showToast(dialog.r0(), 2131954826, 0);
+                    AppUtils2.showToast(dialog.r0(), 2131954826, Toast.LENGTH_SHORT);
                 } else {
                     quantity++;
                     dialog.currentQuantity = quantity;

@@ -18,6 +18,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -136,7 +137,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
         if (count < 9) {
             ActivityRouter.showMessage(this, getString(R.string.wares_add_image), true);
         } else {
-            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), Toast.LENGTH_SHORT);
         }
     }
 
@@ -147,7 +148,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
             return;
         }
         if (submitting) {
-            AppUtils2.showToast(this, R.string.wares_submitting, 0);
+            AppUtils2.showToast(this, R.string.wares_submitting, Toast.LENGTH_SHORT);
             return;
         }
         // The flag is set before validation, and every early return below clears it again. On the
@@ -208,7 +209,7 @@ public class TransactionEvaluateActivity extends BaseActivity<ButtonItemBinding>
                             imageUris.add(imageUri);
                             selectedImageCount ++;
                         } else {
-                            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+                            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), Toast.LENGTH_SHORT);
                             break;
                         }
                     }

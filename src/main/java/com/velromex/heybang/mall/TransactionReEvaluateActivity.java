@@ -18,6 +18,7 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -132,7 +133,7 @@ public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBindin
         if (count < 9) {
             ActivityRouter.showMessage(this, getString(R.string.wares_add_image), true);
         } else {
-            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), Toast.LENGTH_SHORT);
         }
     }
 
@@ -203,7 +204,7 @@ public class TransactionReEvaluateActivity extends BaseActivity<ButtonItemBindin
                             imageUris.add(imageUri);
                             selectedImageCount ++;
                         } else {
-                            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), 0);
+                            AppUtils2.showToastText(this, getString(R.string.wares_max_image, 9), Toast.LENGTH_SHORT);
                             break;
                         }
                     }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -226,7 +227,7 @@ public class WaresAdapterItem2 extends BaseAdapterItem<SkuDetailModel> {
             case ACTION_TYPE1:
                 // Action 1 on an invalid item only shows a toast.
                 if (entity.isInvalid()) {
-                    AppUtils2.showToast(activity, 2131954884, 0);
+                    AppUtils2.showToast(activity, 2131954884, Toast.LENGTH_SHORT);
                 } else {
                     // One dialog is created on first use and reused. Title and buttons are set
                     // again each time so the listener carries the current entity and pos.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import action.ActionClickListener;
+import android.widget.Toast;
 import app.dialogaction.BannerImageLoader;
 import app.dialog.UiUtils;
 import app.util.CommonUtils;
@@ -721,7 +722,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         if (getString(2131952379).contentEquals(typeInfo)) {
             //分享平台未安装时提示
             if (!ShareImageHelper.isSharePlatformInstalled()) {
-                AppUtils2.showToast(this, 2131955069, 0);
+                AppUtils2.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                 return false;
             }
             withShareSignature(new WaresDetailShareCallback(this, 0));
@@ -729,7 +730,7 @@ public class WaresDetailActivity extends BaseActivity<OrderDetailBinding2> imple
         }
         if (getString(2131952381).contentEquals(typeInfo)) {
             if (!ShareImageHelper.isSharePlatformInstalled()) {
-                AppUtils2.showToast(this, 2131955069, 0);
+                AppUtils2.showToast(this, 2131955069, Toast.LENGTH_SHORT);
                 return false;
             }
             withShareSignature(new WaresDetailShareCallback(this, 1));

@@ -11,6 +11,7 @@ import app.util3.AppUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.velromex.heybang.MyApplication;
 import com.velromex.heybang.R;
@@ -529,7 +530,7 @@ public final class WaresDetailCallback extends ToastObserver {
                     // When no coupon is received or claimable, a toast is shown instead of the
                     // dialog.
                     if (activity.couponList == null || activity.couponList.isEmpty()) {
-                        AppUtils2.showToast(activity, R.string.app_coupon_received, 0);
+                        AppUtils2.showToast(activity, R.string.app_coupon_received, Toast.LENGTH_SHORT);
                     } else {
                         synchronized (activity) {
                             // One dialog instance is reused across coupon results. Its host is set
@@ -544,7 +545,7 @@ public final class WaresDetailCallback extends ToastObserver {
                         }
                     }
                 } else {
-                    AppUtils2.showToast(activity, R.string.app_coupon_received, 0);
+                    AppUtils2.showToast(activity, R.string.app_coupon_received, Toast.LENGTH_SHORT);
                 }
                 break;
 
@@ -568,7 +569,7 @@ public final class WaresDetailCallback extends ToastObserver {
                 // This requires the detail to have loaded. A null wares would throw here.
                 activity.wares.setCollection(true);
                 activity.binding.appbar.setRIcon1(R.drawable.app_action_favored);
-                AppUtils2.showToast(activity, R.string.app_add_favor, 0);
+                AppUtils2.showToast(activity, R.string.app_add_favor, Toast.LENGTH_SHORT);
                 break;
 
             case FUNCTION_NO_FAVOR:
@@ -577,7 +578,7 @@ public final class WaresDetailCallback extends ToastObserver {
                 activity.binding.appbar.setRIcon1(R.drawable.app_action_favor);
                 break;
             case FUNCTION_ADD_CART:
-                AppUtils2.showToast(activity, R.string.app_success_add_shop_cart, 0);
+                AppUtils2.showToast(activity, R.string.app_success_add_shop_cart, Toast.LENGTH_SHORT);
                 activity.refreshCartCount(false);
                 break;
             default:

@@ -1,6 +1,7 @@
 package com.velromex.heybang.mall;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.timer.DebouncedClickListener;
 import app.util3.AppUtils2;
@@ -64,7 +65,7 @@ public final class WaresItemActionListener extends DebouncedClickListener {
                         fragment.updateSkuQuantity(position, quantity);
                     }
                 } else {
-                    AppUtils2.showToast(item.requireContext(), R.string.products_min_num, 0);
+                    AppUtils2.showToast(item.requireContext(), R.string.products_min_num, Toast.LENGTH_SHORT);
                 }
                 break;
             case 2:
@@ -72,9 +73,9 @@ public final class WaresItemActionListener extends DebouncedClickListener {
                 // The stock limit is checked before the cap of 100. For example, with stock 5 and
                 // count 5, the stock toast shows even though 5 is under 100.
                 if (quantity >= item.getBindModel().getGoodsSkuNonNull().getQuantity()) {
-                    AppUtils2.showToast(item.requireContext(), R.string.tips_insufficient_stock, 0);
+                    AppUtils2.showToast(item.requireContext(), R.string.tips_insufficient_stock, Toast.LENGTH_SHORT);
                 } else if (quantity >= 100) {
-                    AppUtils2.showToast(item.requireContext(), R.string.products_max_num, 0);
+                    AppUtils2.showToast(item.requireContext(), R.string.products_max_num, Toast.LENGTH_SHORT);
                 } else {
                     quantity++;
                     if (item.listener != null) {

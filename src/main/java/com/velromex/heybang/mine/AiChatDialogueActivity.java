@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,7 +196,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
         if (AppUtils.isSearchAction(keyCode, event) && this.sendEnabled) {
             String input = textView.getText().toString();
             if (TextUtils.isEmpty(input.trim())) {
-                AppUtils2.showToast(this, 2131954885, 0);
+                AppUtils2.showToast(this, 2131954885, Toast.LENGTH_SHORT);
                 binding.bottomEdit.setFocusable(true);
                 binding.bottomEdit.requestFocus();
                 return true;
@@ -267,7 +268,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
             switch (view.getId()) {
                 case R.id.item_action_1:
                     UiUtils.copyText(this, dataList.get(position).getRoleContent());
-                    AppUtils2.showToast(this, 2131954735, 0);
+                    AppUtils2.showToast(this, 2131954735, Toast.LENGTH_SHORT);
                     break;
                 case R.id.item_action_2:
                     // Only one message is read at a time. Every other row is reset and speech is
@@ -302,7 +303,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
                     boolean wasPaused = model.isPause();
                     synchronized (this) {
                         if (!this.ttsReady) {
-                            AppUtils2.showToast(this, 2131954992, 0);
+                            AppUtils2.showToast(this, 2131954992, Toast.LENGTH_SHORT);
                             break;
                         }
                         if (this.ttsHolder == null) {
@@ -379,7 +380,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
     public final void onItemSelected(int position) {
         if (dataList != null && dataList.size() > position) {
             UiUtils.copyText(this, dataList.get(position).getRoleContent());
-            AppUtils2.showToast(this, 2131954736, 0);
+            AppUtils2.showToast(this, 2131954736, Toast.LENGTH_SHORT);
         }
     }
 
@@ -437,7 +438,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
                 binding.bottomEdit.setFocusable(true);
                 binding.bottomEdit.requestFocus();
             } else if (TextUtils.isEmpty(text.trim())) {
-                AppUtils2.showToast(this, 2131954885, 0);
+                AppUtils2.showToast(this, 2131954885, Toast.LENGTH_SHORT);
                 binding.bottomEdit.setFocusable(true);
                 binding.bottomEdit.requestFocus();
             } else {
@@ -553,7 +554,7 @@ public class AiChatDialogueActivity extends BaseActivity<ActionBottomBarBinding>
     // Returning false means the player also calls onCompletion, which repeats the reset.
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        AppUtils2.showToast(this, 2131954653, 0);
+        AppUtils2.showToast(this, 2131954653, Toast.LENGTH_SHORT);
         stopAllPlaying();
         return false;
     }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -195,7 +196,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
 
         if (TextUtils.isEmpty(reportType)) {
             String promptText = getString(2131954891, getString(2131951753));
-            AppUtils2.showToastText(this, promptText, 0);
+            AppUtils2.showToastText(this, promptText, Toast.LENGTH_SHORT);
 
             return;
         }
@@ -204,7 +205,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
 
         if (TextUtils.isEmpty(panel1Content.trim())) {
             String promptText = getString(2131954893, getString(2131951756));
-            AppUtils2.showToastText(this, promptText, 0);
+            AppUtils2.showToastText(this, promptText, Toast.LENGTH_SHORT);
 
             // Focus moves to the empty field so the user can type at once.
             binding.panel1Edit.setFocusable(true);
@@ -258,7 +259,7 @@ public class AiViolationReportActivity extends BaseActivity<UploadFormBinding2> 
                             selectedUris.add(clipDataItem.getUri());
                         } else {
                             String text = getString(2131954790, MAX_UPLOAD_COUNT);
-                            AppUtils2.showToastText(this, text, 0);
+                            AppUtils2.showToastText(this, text, Toast.LENGTH_SHORT);
 
                             // Setting the index to the size ends the loop after the first refusal.
                             index = clipDataSize;

@@ -1,6 +1,7 @@
 package com.velromex.heybang.mine;
 
 import android.annotation.SuppressLint;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -63,7 +64,7 @@ public class AppIntroductionActivity extends BaseActivity<AboutInfoBinding> {
             if (clickCount < 6) {
                 clickCount += 1;
             } else {
-                AppUtils2.showToastText(this, prompt, 0);
+                AppUtils2.showToastText(this, prompt, Toast.LENGTH_SHORT);
                 app.helper.AppUtils.enabled = true;
 
                 lastClickTime = _lastClickTime;

@@ -42,6 +42,7 @@ import com.velromex.heybang.main.TipDialogFragment;
 import com.velromex.heybang.mall.MultiModeCallback;
 
 import analytics.AnalyticsTracker;
+import android.widget.Toast;
 import app.binding.FlowListBinding;
 import chat.AppGateway;
 import app.util3.AppUtils2;
@@ -715,7 +716,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                             1112);
                     return;
                 }
-                AppUtils2.showToast(this, 2131954755, 1);
+                AppUtils2.showToast(this, 2131954755, Toast.LENGTH_LONG);
                 ActivityLauncher.openAppDetailSettings(this, getPackageName());
             }
         } else {
@@ -746,7 +747,7 @@ public class ChatActivity<T> extends BaseActivity<FlowListBinding> implements Re
                             1111);
                     return;
                 }
-                AppUtils2.showToast(this, 2131954755, 1);
+                AppUtils2.showToast(this, 2131954755, Toast.LENGTH_LONG);
                 ActivityLauncher.openAppDetailSettings(this, getPackageName());
             }
         } else {

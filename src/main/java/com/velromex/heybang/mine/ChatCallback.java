@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import android.widget.Toast;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
@@ -84,7 +85,7 @@ public final class ChatCallback extends ToastObserver {
                 if (instance.optionFragment != null) {
                     instance.optionFragment.dismissSafely();
                 }
-                AppUtils2.showToast(instance, R.string.redpacket_send_success_message, 0);
+                AppUtils2.showToast(instance, R.string.redpacket_send_success_message, Toast.LENGTH_SHORT);
                 break;
             }
             default:

@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import android.widget.Toast;
 import app.binding.PosterShareBinding;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.CardInfoModel;
@@ -187,7 +188,7 @@ public final class DeductCardCallback extends ToastObserver {
                 UiUtils.dismissLoading();
                 DeductCardHolderActivity toastActivity = this.activity;
                 synchronized (toastActivity) {
-                    AppUtils2.showToast(toastActivity, 2131954669, 0);
+                    AppUtils2.showToast(toastActivity, 2131954669, Toast.LENGTH_SHORT);
                     ArrayList fragments = toastActivity.fragments;
                     if (fragments != null) {
                         DeductCardListFragment fragment = (DeductCardListFragment) fragments.get(1);

@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 
 import app.dialog.UiUtils;
 import analytics.AnalyticsTracker;
+import android.widget.Toast;
 import app.helper.AppUtils;
 import app.util3.AppUtils2;
 import app.binding.ButtonPanelBinding;
@@ -79,7 +80,7 @@ public class DeveloperActivity extends BaseActivity<ButtonPanelBinding> {
         if (AppUtils.isFastClick()) return;
         String info = infoBuilder.toString();
         UiUtils.copyText(this, info);
-        AppUtils2.showToastText(this, "已复制", 0);
+        AppUtils2.showToastText(this, "已复制", Toast.LENGTH_SHORT);
     }
 
     @OnClick(R.id.actionBtn2)
@@ -90,7 +91,7 @@ public class DeveloperActivity extends BaseActivity<ButtonPanelBinding> {
         AnalyticsTracker.remove("CrashBriefInfo");
         AnalyticsTracker.remove("CrashStackTraceInfo");
 
-        AppUtils2.showToastText(this, "已清除", 0);
+        AppUtils2.showToastText(this, "已清除", Toast.LENGTH_SHORT);
     }
 
     @OnLongClick(R.id.actionBtn2)
@@ -105,7 +106,7 @@ public class DeveloperActivity extends BaseActivity<ButtonPanelBinding> {
 
         glide.clearMemory();
 
-        AppUtils2.showToastText(this, "图片缓存已清除", 0);
+        AppUtils2.showToastText(this, "图片缓存已清除", Toast.LENGTH_SHORT);
     }
 
 }

@@ -4,6 +4,7 @@ import app.binding.FormPanelBinding;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.util2.ImageUtils;
@@ -68,7 +69,7 @@ public final class DistributionCenterCallback extends ToastObserver {
         // A null body counts as a failed load. The user is asked to refresh, and the host activity
         // is finished.
         if (data0 == null) {
-          AppUtils2.showToast(activity.requireContext(), R.string.please_refresh_and_try_again, 0);
+          AppUtils2.showToast(activity.requireContext(), R.string.please_refresh_and_try_again, Toast.LENGTH_SHORT);
           activity.requireActivity().finish();
         } else {
           // applyDistribution is called only when the model has not passed. It runs before the
@@ -95,7 +96,7 @@ public final class DistributionCenterCallback extends ToastObserver {
         activity = fragment;
         // For index 1 the status area is hidden, and the content moves up to the panel_margin_12
         // top margin.
-        AppUtils2.showToast(activity.requireContext(), R.string.request_success_waiting_audit, 0);
+        AppUtils2.showToast(activity.requireContext(), R.string.request_success_waiting_audit, Toast.LENGTH_SHORT);
         activity.binding.stateLayout.setVisibility(View.GONE);
         final ViewGroup.MarginLayoutParams contentParams;
         // The params object is changed in place and then set back, so the view lays out again with

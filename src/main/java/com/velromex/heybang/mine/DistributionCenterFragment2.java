@@ -20,6 +20,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -172,7 +173,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         // 邀请好友
         if (D(R.string.label_go_to_share_promotion_picture).contentEquals(title)) {
             if (!ShareImageHelper.isAvailable()) {
-                AppUtils2.showToast(requireContext(), R.string.label_tips_share_disabled, 0);
+                AppUtils2.showToast(requireContext(), R.string.label_tips_share_disabled, Toast.LENGTH_SHORT);
                 return false;
             }
             runWithSignature(new ShareInviteCallback(this, 0));
@@ -180,7 +181,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         }
         if (D(R.string.label_promotion_friend).contentEquals(title)) {
             if (!ShareImageHelper.isAvailable()) {
-                AppUtils2.showToast(requireContext(), R.string.label_tips_share_disabled, 0);
+                AppUtils2.showToast(requireContext(), R.string.label_tips_share_disabled, Toast.LENGTH_SHORT);
                 return false;
             }
             runWithSignature(new ShareInviteCallback(this, 1));
@@ -454,13 +455,13 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         // A balance of zero or below gets its own message before the limit check.
         double cash = this.distributionInfo.getCanRebate();
         if (cash <= 0.0) {
-            AppUtils2.showToast(requireContext(), R.string.label_tips_can_not_cash_out1, 0);
+            AppUtils2.showToast(requireContext(), R.string.label_tips_can_not_cash_out1, Toast.LENGTH_SHORT);
             return;
         }
         double minLimit = this.distributionInfo.getMinCash();
         if (!ShareLinkUtils.isAboveLimit(cash, minLimit)) {
             // 输入有误
-            AppUtils2.showToastText(requireContext(), E(R.string.label_invalid_cash_out_price1, String.valueOf(minLimit > 0.0 ? minLimit : 100.0)), 0);
+            AppUtils2.showToastText(requireContext(), E(R.string.label_invalid_cash_out_price1, String.valueOf(minLimit > 0.0 ? minLimit : 100.0)), Toast.LENGTH_SHORT);
             return;
         }
         showCashOutDialog(cash);

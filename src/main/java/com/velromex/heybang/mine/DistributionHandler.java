@@ -1,6 +1,7 @@
 package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.binding.DialogCallback;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -114,7 +115,7 @@ public final class DistributionHandler extends ToastObserver {
                 DistributionMemberModel distributionMemberModel = (DistributionMemberModel) obj;
                 // The toast appears before the null check, so a null bind result still shows it
                 // and then just closes the screen.
-                AppUtils.showToast(activity, 2131954705, 0);
+                AppUtils.showToast(activity, 2131954705, Toast.LENGTH_SHORT);
                 if (distributionMemberModel == null) {
                     activity.finish();
                     return;
@@ -146,7 +147,7 @@ public final class DistributionHandler extends ToastObserver {
         switch (this.mode) {
             case 2:
                 BindingDistributionActivity mineDistributionBinderActivity = this.activity;
-                AppUtils.showToast(mineDistributionBinderActivity, 2131954706, 0);
+                AppUtils.showToast(mineDistributionBinderActivity, 2131954706, Toast.LENGTH_SHORT);
                 MemberModel mineMember = mineDistributionBinderActivity.member;
                 String string = "";
                 // With no loaded member, the fields are skipped, but the unbound view and the view

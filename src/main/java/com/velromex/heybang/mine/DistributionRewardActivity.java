@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import amount.AmountUtils;
+import android.widget.Toast;
 import app.binding.ActionPanelBinding5;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -129,7 +130,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
 
         // 检测提现门槛
         if (!AmountUtils.isAboveLimit(canRebate, rewardInfo.getMinCash())) {
-            AppUtils2.showToast(this, R.string._hint_cash_out_must_be_above_limit, 0);
+            AppUtils2.showToast(this, R.string._hint_cash_out_must_be_above_limit, Toast.LENGTH_SHORT);
             return;
         }
 

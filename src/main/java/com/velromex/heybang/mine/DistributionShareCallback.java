@@ -1,6 +1,7 @@
 package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.address.ui.ShareSignatureCallback;
 import app.dialog.UiUtils;
@@ -38,7 +39,7 @@ public final class DistributionShareCallback extends ToastObserver {
         instance0 = fragment;
         // An empty signature string is reported as not logged in.
         if (TextUtils.isEmpty(data1)) {
-          AppUtils2.showToast(instance0.requireContext(), R.string.please_login_first, 0);
+          AppUtils2.showToast(instance0.requireContext(), R.string.please_login_first, Toast.LENGTH_SHORT);
         } else {
           // The signature is stored even when the model is still missing, so a later attempt can
           // reuse it.
@@ -46,7 +47,7 @@ public final class DistributionShareCallback extends ToastObserver {
           final ShareSignatureModel signatureModel;
           signatureModel = instance0.shareSignatureModel;
           if (signatureModel == null) {
-            AppUtils2.showToast(instance0.requireContext(), R.string.unknown_error_retry_later, 0);
+            AppUtils2.showToast(instance0.requireContext(), R.string.unknown_error_retry_later, Toast.LENGTH_SHORT);
           } else {
             final ShareSignatureCallback callback;
             callback = this.callback;
@@ -61,7 +62,7 @@ public final class DistributionShareCallback extends ToastObserver {
         instance1 = fragment;
         // A model without a signature is rejected and never stored.
         if (data2 == null || TextUtils.isEmpty(data2.getSignature())) {
-          AppUtils2.showToast(instance1.requireContext(), R.string.unknown_error_retry_later, 0);
+          AppUtils2.showToast(instance1.requireContext(), R.string.unknown_error_retry_later, Toast.LENGTH_SHORT);
         } else {
           instance1.shareSignatureModel = data2;
         }

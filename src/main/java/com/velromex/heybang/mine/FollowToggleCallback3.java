@@ -5,6 +5,7 @@ import app.helper.AppUtils;
 import app.util3.AppUtils2;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BusEvent;
@@ -51,7 +52,7 @@ public final class FollowToggleCallback3 extends ToastObserver {
                     fragment.followers.get(position).setFollow(true);
                     fragment.notifyAdapterChanged();
                 } else {
-                    AppUtils2.showToast(fragment.requireContext(), R.string.tips_follow_completed, 0);
+                    AppUtils2.showToast(fragment.requireContext(), R.string.tips_follow_completed, Toast.LENGTH_SHORT);
                     fragment.binding.bottomLayout.setVisibility(View.GONE);
                     fragment.selectedFollower = null;
                 }

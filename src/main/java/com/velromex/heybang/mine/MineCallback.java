@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import android.widget.Toast;
 import app.binding.HomePageBinding;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.DistributionInfoModel;
@@ -99,7 +100,7 @@ public final class MineCallback extends ToastObserver {
                 // fragment member.
                 MemberModel memberModel = (MemberModel) obj;
                 MineFragment mineFragment = this.fragment;
-                AppUtils.showToast(mineFragment.requireContext(), 2131954697, 0);
+                AppUtils.showToast(mineFragment.requireContext(), 2131954697, Toast.LENGTH_SHORT);
                 // Only the face is copied into the existing member. The whole member is then saved
                 // again under the mode 0 key.
                 String imageUrl = memberModel.getFace();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -82,7 +83,7 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         // setFocusable comes first because requestFocus does nothing on a view that is not
         // focusable.
         if (!AppUtils.isValidPasswordLength(oldPassword)) {
-            AppUtils.showToast(this, 2131954833, 0);
+            AppUtils.showToast(this, 2131954833, Toast.LENGTH_SHORT);
             binding.editPassword.setFocusable(true);
             binding.editPassword.requestFocus();
             return;
@@ -90,19 +91,19 @@ public class ModifyPasswordByOldPasswordActivity extends BaseActivity<PasswordFo
         // The comparison is exact and untrimmed, so values that differ only by surrounding spaces
         // count as different.
         if (TextUtils.equals(oldPassword, password1)) {
-            AppUtils.showToast(this, 2131954875, 0);
+            AppUtils.showToast(this, 2131954875, Toast.LENGTH_SHORT);
             binding.editPassword1.setFocusable(true);
             binding.editPassword1.requestFocus();
             return;
         }
         if (!AppUtils.isStrongPassword(password1)) {
-            AppUtils.showToast(this, 2131954876, 0);
+            AppUtils.showToast(this, 2131954876, Toast.LENGTH_SHORT);
             binding.editPassword1.setFocusable(true);
             binding.editPassword1.requestFocus();
             return;
         }
         if (!TextUtils.equals(password1, password2)) {
-            AppUtils.showToast(this, 2131954877, 0);
+            AppUtils.showToast(this, 2131954877, Toast.LENGTH_SHORT);
             binding.editPassword2.setFocusable(true);
             binding.editPassword2.requestFocus();
             return;

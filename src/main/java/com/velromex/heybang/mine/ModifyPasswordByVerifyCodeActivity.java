@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -98,7 +99,7 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
             return;
         }
         if (code.length() != 6) {
-            AppUtils.showToast(this, 2131954798, 0);
+            AppUtils.showToast(this, 2131954798, Toast.LENGTH_SHORT);
             binding.editCode.setFocusable(true);
             binding.editCode.requestFocus();
             return;
@@ -106,13 +107,13 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
         // Unlike the old-password screen, there is no check here that the new password differs
         // from an old one.
         if (!AppUtils.isStrongPassword(password1)) {
-            AppUtils.showToast(this, 2131954876, 0);
+            AppUtils.showToast(this, 2131954876, Toast.LENGTH_SHORT);
             binding.editPassword1.setFocusable(true);
             binding.editPassword1.requestFocus();
             return;
         }
         if (!TextUtils.equals(password1, password2)) {
-            AppUtils.showToast(this, 2131954877, 0);
+            AppUtils.showToast(this, 2131954877, Toast.LENGTH_SHORT);
             binding.editPassword2.setFocusable(true);
             binding.editPassword2.requestFocus();
             return;

@@ -4,6 +4,7 @@ import app.binding.AutofillDemoBinding;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -145,7 +146,7 @@ public final class PartnerCenterCallback extends ToastObserver {
           f2.distributionInfo = data3;
           f2.showSubmittedInfo(data3);
         } else {
-          AppUtils2.showToast(f2.requireContext(), R.string.please_refresh_and_try_again, 0);
+          AppUtils2.showToast(f2.requireContext(), R.string.please_refresh_and_try_again, Toast.LENGTH_SHORT);
           f2.requireActivity().finish();
         }
         break;
@@ -165,7 +166,7 @@ public final class PartnerCenterCallback extends ToastObserver {
       case 2:
         final PartnerCenterFragment2 f0;
         f0 = fragment;
-        AppUtils2.showToast(f0.requireContext(), R.string.request_success_waiting_audit, 0);
+        AppUtils2.showToast(f0.requireContext(), R.string.request_success_waiting_audit, Toast.LENGTH_SHORT);
         final MemberModel m0;
         m0 = f0.memberInfo;
         // The binding fields are cleared locally so the form matches the new request. If

@@ -2,6 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.StatePanelBinding;
 import app.dialog.UiUtils;
@@ -38,7 +39,7 @@ public final class PartnerCenterCallback2 extends ToastObserver {
             case 2: 
         }
         PartnerCenterFragment3 partnerCenterFragment3 = this.fragment;
-        AppUtils2.showToast(partnerCenterFragment3.requireContext(), 2131954706, 0);
+        AppUtils2.showToast(partnerCenterFragment3.requireContext(), 2131954706, Toast.LENGTH_SHORT);
         MemberModel memberModel = partnerCenterFragment3.memberModel;
         // memberModel stays null until an action-1 result has arrived. The view state and the
         // saved binding are reset either way.
@@ -94,7 +95,7 @@ public final class PartnerCenterCallback2 extends ToastObserver {
                     return;
                 }
                 // Without distribution info the toast is shown and the host activity finishes.
-                AppUtils2.showToast(partnerCenterFragment3.requireContext(), 2131954741, 0);
+                AppUtils2.showToast(partnerCenterFragment3.requireContext(), 2131954741, Toast.LENGTH_SHORT);
                 partnerCenterFragment3.requireActivity().finish();
                 return;
             }

@@ -154,7 +154,7 @@ public class PartnerCenterFragment3 extends BaseFragment<StatePanelBinding> impl
             // The empty test uses the trimmed text, so a name of only spaces is rejected.
             if (realName.trim().isEmpty()) {
                 final String nameName = getString(R.string.label_person_name);
-                AppUtils2.showToastText(requireContext(), getString(R.string.error_empty_text, nameName) , 0);
+                AppUtils2.showToastText(requireContext(), getString(R.string.error_empty_text, nameName) , Toast.LENGTH_SHORT);
 
                 // Each failed check moves focus to the field at fault and stops before any
                 // request.

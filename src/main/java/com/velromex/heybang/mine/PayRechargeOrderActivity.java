@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -143,7 +144,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
                     UiUtils.showLoading(this);
                     this.viewModel.throttledRequest(RestRepository.payOrderSimple(this.rechargeSn, paymentMethod)).observe(this, new CatePayCallback(this, paymentMethod, this.rechargeSn, 7));
                 } else {
-                    AppUtils2.showToast(this, R.string.error_wechat_not_sup, 0);
+                    AppUtils2.showToast(this, R.string.error_wechat_not_sup, Toast.LENGTH_SHORT);
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -90,7 +91,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
     public synchronized void onIconCell1Clicked() {
         if (!AppUtils.isFastClick()) {
             if (!ShareImageHelper.isShareSupported()) {
-                AppUtils2.showToast(this, R.string.error_wechat_not_sup, 0);
+                AppUtils2.showToast(this, R.string.error_wechat_not_sup, Toast.LENGTH_SHORT);
             } else {
                 sharePoster(1);
             }
@@ -101,7 +102,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
     public synchronized void onIconCell2Clicked() {
         if (!AppUtils.isFastClick()) {
             if (!ShareImageHelper.isShareSupported()) {
-                AppUtils2.showToast(this, R.string.error_wechat_not_sup, 0);
+                AppUtils2.showToast(this, R.string.error_wechat_not_sup, Toast.LENGTH_SHORT);
             } else {
                 sharePoster(2);
             }
@@ -113,7 +114,7 @@ public class PromotionPosterActivity extends BaseActivity<PromotionPosterBinding
         if (!AppUtils.isFastClick()) {
             // Captures posterLayout as a bitmap. The toast reports whether saving it to the
             // gallery succeeded.
-            AppUtils2.showToast(this, ImageUtils.saveImageToGallery(this, groupToBitmap(this.binding.posterLayout)) ? R.string.tips_save_poster_succeeded : R.string.tips_save_poster_failed, 0);
+            AppUtils2.showToast(this, ImageUtils.saveImageToGallery(this, groupToBitmap(this.binding.posterLayout)) ? R.string.tips_save_poster_succeeded : R.string.tips_save_poster_failed, Toast.LENGTH_SHORT);
         }
     }
 

@@ -2,6 +2,7 @@ package com.velromex.heybang.mine;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.EditFormBinding;
 import app.dialog.UiUtils;
@@ -99,12 +100,12 @@ public class RealNameAuthenticationActivity extends BaseActivity<EditFormBinding
         // 验证姓名
         String name = binding.editText1.getText().trim();
         if (name.trim().isEmpty()) {
-            AppUtils2.showToast(this, 2131954870, 0);
+            AppUtils2.showToast(this, 2131954870, Toast.LENGTH_SHORT);
             return;
         }
         // The name is trimmed once, and the same trimmed text is checked and sent in params.
         if (!AppUtils.isValidName(name.trim())) {
-            AppUtils2.showToast(this, 2131954871, 0);
+            AppUtils2.showToast(this, 2131954871, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -112,13 +113,13 @@ public class RealNameAuthenticationActivity extends BaseActivity<EditFormBinding
         String idCard = binding.editText2.getText();
         if (idCard.trim().isEmpty()) {
             // 没有输入
-            AppUtils2.showToast(this, 2131954861, 0);
+            AppUtils2.showToast(this, 2131954861, Toast.LENGTH_SHORT);
             return;
         }
         // 检查身份证号格式
         if (!AppUtils.isValidIdCard(idCard)) {
             // 格式不正确
-            AppUtils2.showToast(this, 2131954862, 0);
+            AppUtils2.showToast(this, 2131954862, Toast.LENGTH_SHORT);
             return;
         }
 

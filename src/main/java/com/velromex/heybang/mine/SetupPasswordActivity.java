@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.binding.PasswordEditBinding;
 import app.dialog.UiUtils;
@@ -76,14 +77,14 @@ public class SetupPasswordActivity extends BaseActivity<PasswordEditBinding> {
         }
         // The strength check runs on the untrimmed text.
         if (!AppUtils.isStrongPassword(pwd1)) {
-            AppUtils2.showToast(this, R.string.register_password_error, 0);
+            AppUtils2.showToast(this, R.string.register_password_error, Toast.LENGTH_SHORT);
             binding.editPassword1.setFocusable(true);
             binding.editPassword1.requestFocus();
             return;
         }
         // An exact comparison, so a difference only in spaces also fails.
         if (!TextUtils.equals(pwd1, pwd2)) {
-            AppUtils2.showToast(this, R.string.register_password2_error, 0);
+            AppUtils2.showToast(this, R.string.register_password2_error, Toast.LENGTH_SHORT);
             binding.editPassword2.setFocusable(true);
             binding.editPassword2.requestFocus();
             return;

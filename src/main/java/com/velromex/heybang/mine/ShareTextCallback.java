@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import android.widget.Toast;
 import app.address.ui.ShareSignatureCallback;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -35,6 +36,6 @@ public final class ShareTextCallback implements ShareSignatureCallback {
     final String s0;
     s0 = sb0.toString();
     UiUtils.copyText(fragment.requireContext(), s0);
-    AppUtils2.showToast(fragment.requireContext(), R.string.share_invite_code_copied, 0);
+    AppUtils2.showToast(fragment.requireContext(), R.string.share_invite_code_copied, Toast.LENGTH_SHORT);
   }
 }

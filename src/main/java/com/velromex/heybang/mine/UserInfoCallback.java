@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import android.widget.Toast;
 import com.velromex.heybang.framework.core.ToastObserver;
 import com.velromex.heybang.framework.repository.model.MemberModel;
 
@@ -76,7 +77,7 @@ public final class UserInfoCallback extends ToastObserver {
                 MemberModel updated = (MemberModel) result;
                 UserInfoActivity activity = this.activity;
                 activity.getClass();
-                AppUtils2.showToast(activity, 2131954697, 0);
+                AppUtils2.showToast(activity, 2131954697, Toast.LENGTH_SHORT);
                 MemberModel member = activity.member;
                 member.setFace(updated.getFace());
                 MemberInfoViewModel2 viewModel = activity.viewModel;

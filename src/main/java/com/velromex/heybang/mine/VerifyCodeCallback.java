@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import android.widget.Toast;
 import app.binding.PasswordVerifyBinding;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -67,7 +68,7 @@ public final class VerifyCodeCallback extends ToastObserver {
                 // Sending stays blocked while the 60000 ms (60 s) countdown runs. The code field
                 // is cleared and focused for the new code.
                 activity.canSendCode = false;
-                AppUtils2.showToast(activity, 2131954688, 0);
+                AppUtils2.showToast(activity, 2131954688, Toast.LENGTH_SHORT);
                 activity.countDownTimer.duration = 60000L;
                 activity.binding.editCode.setFocusable(true);
                 activity.binding.editCode.requestFocus();
@@ -75,7 +76,7 @@ public final class VerifyCodeCallback extends ToastObserver {
                 activity.countDownTimer.start();
                 return;
             default:
-                AppUtils2.showToast(activity, 2131954698, 0);
+                AppUtils2.showToast(activity, 2131954698, Toast.LENGTH_SHORT);
                 // Event 4004 is posted before finish(), so it goes out while the activity is still
                 // open.
                 AppUtils.postSimpleEvent(4004);

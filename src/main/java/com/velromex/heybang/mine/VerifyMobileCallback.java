@@ -1,5 +1,6 @@
 package com.velromex.heybang.mine;
 
+import android.widget.Toast;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
 
@@ -42,7 +43,7 @@ public final class VerifyMobileCallback extends ToastObserver {
                 // Sending stays blocked while the countdown runs. For mode 0, showToast turns it
                 // back on when the request reports an error message.
                 activity.canSendCode = false;
-                AppUtils2.showToast(activity, R.string.label_code_send_success, 0);
+                AppUtils2.showToast(activity, R.string.label_code_send_success, Toast.LENGTH_SHORT);
                 // 60000 ms means a 60-second wait before another code can be requested.
                 activity.countDownTimer.duration = 60000L;
                 activity.binding.editCode.setFocusable(true);
@@ -52,7 +53,7 @@ public final class VerifyMobileCallback extends ToastObserver {
                 activity.countDownTimer.start(); // 启动倒计时
                 break;
             default:
-                AppUtils2.showToast(activity, R.string.label_submit_success, 0);
+                AppUtils2.showToast(activity, R.string.label_submit_success, Toast.LENGTH_SHORT);
                 // Only BIND_MOBILE and CANCEL_ACCOUNT leave the screen. Any other verifyType keeps
                 // the activity open after the toast.
                 if (Objects.equals("BIND_MOBILE", activity.verifyType)) {

@@ -1,6 +1,7 @@
 package com.velromex.heybang.mine;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.binding.UploadFormBinding2;
 import app.decor.DebouncedClickListener;
@@ -40,7 +41,7 @@ public final class ViolationReportClickListener extends DebouncedClickListener {
                     } else {
                         // The limit is also passed as the message argument, so change it together
                         // with the check above.
-                        AppUtils2.showToastText(activity, activity.getString(2131954790, 5), 0);
+                        AppUtils2.showToastText(activity, activity.getString(2131954790, 5), Toast.LENGTH_SHORT);
                     }
                 }
                 break;

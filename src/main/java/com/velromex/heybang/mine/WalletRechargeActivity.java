@@ -11,6 +11,7 @@ import util.ClickUtils;
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AmountFocusListener;
 
@@ -86,7 +87,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         // Rapid repeat taps return before any validation, so a burst of taps sends one request.
         if (ClickUtils.isFastClick()) { return; }
         if (amount == 0) {
-            AppUtils2.showToast(this, R.string.amount_must_more_than_zero, 0);
+            AppUtils2.showToast(this, R.string.amount_must_more_than_zero, Toast.LENGTH_SHORT);
             return;
         } else if (amount < 0) {
             // Typed amounts are accepted only in (0, 100000000]. Unparsable text leaves price at
@@ -100,7 +101,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
                 } catch (Exception ignored) { }
             }
             if (price <= 0 || price > 100000000) {
-                AppUtils2.showToast(this, R.string.recharge_tips1, 0);
+                AppUtils2.showToast(this, R.string.recharge_tips1, Toast.LENGTH_SHORT);
                 return;
             } else { amount = price; }
         }
@@ -108,7 +109,7 @@ public class WalletRechargeActivity extends BaseActivity<InputPanelBinding> {
         binding.editText.clearFocus();
         KeyboardUtils.hideSoftInput(binding.editText);
         if (TextUtils.equals(payType, "WECHAT") && !AppUiHelpers.canPayWithWeChat()) {
-            AppUtils2.showToast(this, R.string.tips_wexin_is_not_installed, 0); return;
+            AppUtils2.showToast(this, R.string.tips_wexin_is_not_installed, Toast.LENGTH_SHORT); return;
         }
         // The loading dialog shown here is also dismissed in onDestroy, so it cannot outlive the
         // screen.

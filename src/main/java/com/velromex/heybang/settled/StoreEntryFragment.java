@@ -8,6 +8,7 @@ import app.util2.ImageUtils;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -58,6 +59,6 @@ public class StoreEntryFragment extends BaseFragment<PanelStateBinding> {
         if (AppUtils.isFastClick()) return;
         // The link is copied first, then the toast confirms it with duration 0.
         UiUtils.copyText(requireContext(), "https://seller.example/");
-        AppUtils.showToast(requireContext(), R.string.copy_platform_link, 0);
+        AppUtils.showToast(requireContext(), R.string.copy_platform_link, Toast.LENGTH_SHORT);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.helper.AppUtils;
 
@@ -109,7 +110,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // state.
         if (resp.errCode == 0) {
             if (resp instanceof SendMessageToWX.Resp) {
-                AppUtils2.showToast(this, R.string.wechat_share_completion_tip, 0);
+                AppUtils2.showToast(this, R.string.wechat_share_completion_tip, Toast.LENGTH_SHORT);
                 SendMessageToWX.Resp infoResponse = (SendMessageToWX.Resp) resp;
                 BusEvent event = new BusEvent(4);
                 event.payload = infoResponse.transaction;

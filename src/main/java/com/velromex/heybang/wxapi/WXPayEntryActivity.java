@@ -3,6 +3,7 @@ package com.velromex.heybang.wxapi;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import app.helper.AppUtils;
 
@@ -59,10 +60,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 case 0:
                     break;
                 case -1:
-                    AppUtils2.showToast(this, R.string.alipay_hd_error, 0);
+                    AppUtils2.showToast(this, R.string.alipay_hd_error, Toast.LENGTH_SHORT);
                     break;
                 case -2:
-                    AppUtils2.showToast(this, R.string.alipay_user_cancel, 0);
+                    AppUtils2.showToast(this, R.string.alipay_user_cancel, Toast.LENGTH_SHORT);
                     break;
             }
             // Event 3 is posted for every payment response, whatever its code, carrying errCode

@@ -1,5 +1,6 @@
 package com.amap.api.col._2sl;
 
+import android.widget.Toast;
 import app.dialog.UiUtils;
 import app.lock.ActivityNavigator;
 import app.nav.ActivityLauncher;
@@ -57,7 +58,7 @@ public final class RegeocodeCallback implements GeocodeSearch.OnGeocodeSearchLis
         RegeocodeAddress address = result != null ? result.getRegeocodeAddress() : null;
         PoiModel poi = activity.selectedPoi;
         if (code != AMapException.CODE_AMAP_SUCCESS || address == null || poi == null) {
-            AppUtils2.showToast(activity, 2131954774, 0);
+            AppUtils2.showToast(activity, 2131954774, Toast.LENGTH_SHORT);
             return;
         }
         poi.setProvinceName(address.getProvince());

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.library.sheet.MultiStatePageManager;
 import com.velromex.heybang.MyApplication;
@@ -562,7 +563,7 @@ public final class ActivityCallback extends ToastObserver {
             case 9: {
                 AddressModel address = (AddressModel) result;
                 IncreaseAddressActivity activity = (IncreaseAddressActivity) target;
-                AppUtils.showToast(activity, 2131954717, 0);
+                AppUtils.showToast(activity, 2131954717, Toast.LENGTH_SHORT);
                 if (address != null) {
                     ((IncreaseAddressActivity) target).address.setId(address.getId());
                 }
@@ -627,7 +628,7 @@ public final class ActivityCallback extends ToastObserver {
             case 15: {
                 ReceiptModel model = (ReceiptModel) result;
                 ReceiptApplyActivity activity = (ReceiptApplyActivity) target;
-                AppUtils.showToast(activity, 2131954741, 0);
+                AppUtils.showToast(activity, 2131954741, Toast.LENGTH_SHORT);
                 AppUtils.postEventWithObject(2008, model);
                 activity.finish();
                 break;
@@ -648,7 +649,7 @@ public final class ActivityCallback extends ToastObserver {
             case 17: {
                 AddressModel address = (AddressModel) result;
                 ReviseAddressActivity activity = (ReviseAddressActivity) target;
-                AppUtils.showToast(activity, 2131954717, 0);
+                AppUtils.showToast(activity, 2131954717, Toast.LENGTH_SHORT);
                 if (address != null) {
                     String id = address.getId();
                     if (!TextUtils.isEmpty(id)) {
@@ -670,7 +671,7 @@ public final class ActivityCallback extends ToastObserver {
                 ShopHomepageActivity activity = (ShopHomepageActivity) target;
                 if (store == null) {
                     UiUtils.dismissLoading();
-                    AppUtils.showToast(activity, 2131955058, 0);
+                    AppUtils.showToast(activity, 2131955058, Toast.LENGTH_SHORT);
                 } else {
                     String difs = store.getStoreDisable();
                     String msg;
@@ -687,7 +688,7 @@ public final class ActivityCallback extends ToastObserver {
                     // the header and leaves the indicator alone.
                     if (!TextUtils.isEmpty(msg)) {
                         UiUtils.dismissLoading();
-                        AppUtils.showToastText(activity, msg, 0);
+                        AppUtils.showToastText(activity, msg, Toast.LENGTH_SHORT);
                     } else {
                         // activity.store is assigned only on this open-store path. onErrorFallback
                         // for this kind reads it and does nothing while it is still null.
@@ -705,7 +706,7 @@ public final class ActivityCallback extends ToastObserver {
                 // The first selected comment must exist, because its order item number is what the
                 // event carries.
                 AppUtils.postEventWithObject(2003, activity.selectedComments.get(0).getOrderItemSn());
-                AppUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, Toast.LENGTH_SHORT);
                 activity.finish();
                 break;
             }
@@ -746,7 +747,7 @@ public final class ActivityCallback extends ToastObserver {
                         break;
                     }
                 }
-                AppUtils.showToast(activity, 2131954990, 0);
+                AppUtils.showToast(activity, 2131954990, Toast.LENGTH_SHORT);
                 break;
             }
             case 29: {
@@ -986,7 +987,7 @@ public final class ActivityCallback extends ToastObserver {
             case 4: {
                 AppUtils.postSimpleEvent(203);
                 PartakeCookbookDetailActivity activity = (PartakeCookbookDetailActivity) target;
-                AppUtils.showToast(activity, 2131954693, 0);
+                AppUtils.showToast(activity, 2131954693, Toast.LENGTH_SHORT);
                 // When logged in, two events are posted and the screen stays open. When not logged
                 // in, the screen only finishes.
                 if (LocalStorage.isLoggedIn()) {
@@ -1000,7 +1001,7 @@ public final class ActivityCallback extends ToastObserver {
             case 6: {
                 AppUtils.postSimpleEvent(202);
                 PartakeCreationDetailActivity activity = (PartakeCreationDetailActivity) target;
-                AppUtils.showToast(activity, 2131954693, 0);
+                AppUtils.showToast(activity, 2131954693, Toast.LENGTH_SHORT);
                 if (LocalStorage.isLoggedIn()) {
                     AppUtils.postEventWithObject(201, 4);
                     AppUtils.postEventWithObject(4000, 0);
@@ -1023,13 +1024,13 @@ public final class ActivityCallback extends ToastObserver {
             case 20: {
                 AppUtils.postSimpleEvent(2002);
                 TransactionEvaluateActivity activity = (TransactionEvaluateActivity) target;
-                AppUtils.showToast(activity, 2131954694, 0);
+                AppUtils.showToast(activity, 2131954694, Toast.LENGTH_SHORT);
                 activity.finish();
                 break;
             }
             case 23: {
                 AccountWriteOffActivity activity = (AccountWriteOffActivity) target;
-                AppUtils.showToast(activity, 2131955068, 0);
+                AppUtils.showToast(activity, 2131955068, Toast.LENGTH_SHORT);
                 // Logout clears the login flag, the user id and both tokens. The account is
                 // overwritten with an empty string before it is removed, and then event 100 is
                 // posted.
@@ -1049,7 +1050,7 @@ public final class ActivityCallback extends ToastObserver {
             case 26: {
                 BaseActivity activity = (BindingDeductCardActivity) target;
                 // Shows a toast on the activity, then posts event 4008.
-                AppUtils.showToast(activity, 2131954726, 0);
+                AppUtils.showToast(activity, 2131954726, Toast.LENGTH_SHORT);
                 AppUtils.postSimpleEvent(4008);
                 ((BindingDeductCardActivity) target).binding.panel1Edit2.setText("");
                 ((BindingDeductCardActivity) target).binding.panel1Edit1.setText("");
@@ -1060,7 +1061,7 @@ public final class ActivityCallback extends ToastObserver {
             case 27: {
                 BindingMobileActivity activity = (BindingMobileActivity) target;
                 activity.canSendCode = false;
-                AppUtils.showToast(activity, 2131954688, 0);
+                AppUtils.showToast(activity, 2131954688, Toast.LENGTH_SHORT);
                 // The countdown length is set to 60000 ms (60 s) before start, and sending stays
                 // disabled until a failure or the timer resets it.
                 activity.countDownTimer.duration = 60000L;

@@ -43,22 +43,22 @@ public class ToastObserver implements Observer {
 
     public static void showToastOne() {
         MyApplication app = MyApplication.d;
-        AppUtils2.showToast(app, R.string.toast1, 0);
+        AppUtils2.showToast(app, R.string.toast1, Toast.LENGTH_SHORT);
     }
 
     public static void showToastTwo() {
         MyApplication app = MyApplication.d;
-        AppUtils2.showToast(app, R.string.toast2, 0);
+        AppUtils2.showToast(app, R.string.toast2, Toast.LENGTH_SHORT);
     }
 
     public static void showToastThree() {
         MyApplication app = MyApplication.d;
-        AppUtils2.showToast(app, R.string.toast3, 0);
+        AppUtils2.showToast(app, R.string.toast3, Toast.LENGTH_SHORT);
     }
 
     public static void showToastFour() {
         MyApplication app = MyApplication.d;
-        AppUtils2.showToast(app, R.string.toast4, 0);
+        AppUtils2.showToast(app, R.string.toast4, Toast.LENGTH_SHORT);
     }
 
     /**

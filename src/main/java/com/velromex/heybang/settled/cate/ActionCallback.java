@@ -4,6 +4,7 @@ package com.velromex.heybang.settled.cate;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import app.address.ui.AddressPickerFragment;
 import app.dialog.UiUtils;
@@ -89,7 +90,7 @@ public final class ActionCallback extends ToastObserver {
         switch (caseId) {
             case 16:
                 SearchMapActivity activity16 = (SearchMapActivity) target;
-                AppUtils.showToast(activity16, 2131954774, 0);
+                AppUtils.showToast(activity16, 2131954774, Toast.LENGTH_SHORT);
                 break;
             default:
                 super.showToast(msg);
@@ -227,7 +228,7 @@ public final class ActionCallback extends ToastObserver {
                 (activity8.binding).bottomLayout.setVisibility(View.GONE);
                 // The bottom layout is hidden first, then the event carrying the order id and
                 // model is posted, then the screen closes.
-                AppUtils.showToast(activity8, 2131954723, 0);
+                AppUtils.showToast(activity8, 2131954723, Toast.LENGTH_SHORT);
                 String orderId8 = (String) extra;
                 AppUtils.postEventWithParams(orderId8, 9005, model8);
                 activity8.finish();
@@ -235,7 +236,7 @@ public final class ActionCallback extends ToastObserver {
             case 10:
                 CategoryModel model10 = (CategoryModel) data;
                 SupplierWaresCategoryActivity activity10 = (SupplierWaresCategoryActivity) target;
-                AppUtils.showToast(activity10, 2131954717, 0);
+                AppUtils.showToast(activity10, 2131954717, Toast.LENGTH_SHORT);
                 // editDialog may not exist yet, for example when no edit dialog was opened.
                 if (activity10.editDialog != null) {
                     activity10.editDialog.dismissSafely();
@@ -270,7 +271,7 @@ public final class ActionCallback extends ToastObserver {
                 WaresModel waresModel12 = (WaresModel) data;
                 if (waresModel12 == null) {
                     SupplierWaresListActivity activity12 = (SupplierWaresListActivity) target;
-                    AppUtils.showToast(activity12, 2131954668, 0);
+                    AppUtils.showToast(activity12, 2131954668, Toast.LENGTH_SHORT);
                 } else {
                     SupplierWaresListActivity activity = (SupplierWaresListActivity) target;
                     String goodsId = (String) extra;
@@ -348,7 +349,7 @@ public final class ActionCallback extends ToastObserver {
                 // case 16.
                 if (TextUtils.isEmpty(consigneeAddressIdPath)) {
                     UiUtils.dismissLoading();
-                    AppUtils.showToast(activity16, 2131954774, 0);
+                    AppUtils.showToast(activity16, 2131954774, Toast.LENGTH_SHORT);
                 } else {
                     UiUtils.dismissLoading();
                     PoiModel poiModel16 = (PoiModel) extra;
@@ -386,7 +387,7 @@ public final class ActionCallback extends ToastObserver {
         switch (caseId) {
             case 3:
                 EditWaresActivity editActivity = (EditWaresActivity) target;
-                AppUtils.showToast(editActivity, 2131954717, 0);
+                AppUtils.showToast(editActivity, 2131954717, Toast.LENGTH_SHORT);
                 WaresModel waresModel = (WaresModel) extra;
                 // Only edits of existing wares are broadcast; newly created ones are not.
                 if (!waresModel.isNew()) {
@@ -414,7 +415,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 5:
                 SupplierBillListActivity activity5 = (SupplierBillListActivity) target;
-                AppUtils.showToast(activity5, 2131954724, 0);
+                AppUtils.showToast(activity5, 2131954724, Toast.LENGTH_SHORT);
                 String billId5 = (String) extra;
                 // Marks the first matching bill as checked. Without a match, the list is left as
                 // is.
@@ -429,7 +430,7 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 6:
                 SupplierBindingSellerActivity activity6 = (SupplierBindingSellerActivity) target;
-                AppUtils.showToast(activity6, 2131954722, 0);
+                AppUtils.showToast(activity6, 2131954722, Toast.LENGTH_SHORT);
                 String storeId6 = (String) extra;
                 for (int i = 0, size = activity6.items.size(); i < size; i++) {
                     AssociationStoreModel model = (AssociationStoreModel) activity6.items.get(i);
@@ -444,14 +445,14 @@ public final class ActionCallback extends ToastObserver {
                 break;
             case 9:
                 SupplierSettingsActivity activity9 = (SupplierSettingsActivity) target;
-                AppUtils.showToast(activity9, 2131954698, 0);
+                AppUtils.showToast(activity9, 2131954698, Toast.LENGTH_SHORT);
                 SupplierModel supplierModel9 = (SupplierModel) extra;
                 AppUtils.postEventWithObject(9000, supplierModel9);
                 activity9.finish();
                 break;
             case 11:
                 SupplierWaresCategoryActivity activity11 = (SupplierWaresCategoryActivity) target;
-                AppUtils.showToast(activity11, 2131954732, 0);
+                AppUtils.showToast(activity11, 2131954732, Toast.LENGTH_SHORT);
                 String cateId11 = (String) extra;
                 for (int i = 0, size = activity11.categories.size(); i < size; i++) {
                     CategoryModel c = (CategoryModel) activity11.categories.get(i);
@@ -477,7 +478,7 @@ public final class ActionCallback extends ToastObserver {
                     }
                 }
                 activity13 = (SupplierWaresListActivity) target;
-                AppUtils.showToast(activity13, 2131954699, 0);
+                AppUtils.showToast(activity13, 2131954699, Toast.LENGTH_SHORT);
                 // With no loaded wares, only the toast is shown.
                 if (activity13.waresList == null || activity13.waresList.isEmpty()) {
                     break;
@@ -502,7 +503,7 @@ public final class ActionCallback extends ToastObserver {
             case 14:
                 SupplierWaresPoolAuditDetailActivity activity14 = (SupplierWaresPoolAuditDetailActivity) target;
                 (activity14.binding).bottomLayout.setVisibility(View.GONE);
-                AppUtils.showToast(activity14, 2131954725, 0);
+                AppUtils.showToast(activity14, 2131954725, Toast.LENGTH_SHORT);
                 WaresModel waresModel14 = (WaresModel) extra;
                 AppUtils.postEventWithParams(waresModel14.getGoodsId(), 9003, 1);
                 activity14.finish();

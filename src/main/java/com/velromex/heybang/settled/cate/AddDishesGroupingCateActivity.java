@@ -2,6 +2,7 @@ package com.velromex.heybang.settled.cate;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -211,7 +212,7 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         }
         // If no dish is selected, a notice is shown and nothing is delivered.
         if (newList.isEmpty()) {
-            AppUtils.showToast(this, R.string.select_at_least_notice, 0);
+            AppUtils.showToast(this, R.string.select_at_least_notice, Toast.LENGTH_SHORT);
             return;
         }
         // The list is delivered under the navigator lock before the page finishes.

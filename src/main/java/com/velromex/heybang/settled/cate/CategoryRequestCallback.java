@@ -1,6 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -61,7 +62,7 @@ public final class CategoryRequestCallback extends ToastObserver {
                 // Other types expect one category. A null result gives a failure toast instead of
                 // the dialog.
                 if (result1 == null) {
-                    AppUtils.showToast(activity, R.string.gain_cate_message_fail, 0);
+                    AppUtils.showToast(activity, R.string.gain_cate_message_fail, Toast.LENGTH_SHORT);
                 } else {
                     activity.showEditDialog(result1);
                 }

@@ -1,6 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import android.view.View;
+import android.widget.Toast;
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
 import app.helper.AppUtils;
@@ -66,7 +67,7 @@ public final class DelicacyDishesActionTask extends ToastObserver {
         List list = this.selectedList;
         switch (actionId) {
             case 0:
-                AppUtils.showToast(activity, R.string.modify_success, 0);
+                AppUtils.showToast(activity, R.string.modify_success, Toast.LENGTH_SHORT);
                 // Status changes are applied only to loaded rows whose id is in selectedList.
                 // clearSelection also unticks every row, including rows that were not changed.
                 if (activity.dataList != null && !activity.dataList.isEmpty()) {
@@ -82,7 +83,7 @@ public final class DelicacyDishesActionTask extends ToastObserver {
                 }
                 break;
             case 1:
-                AppUtils.showToast(activity, 2131954718, 0);
+                AppUtils.showToast(activity, 2131954718, Toast.LENGTH_SHORT);
                 if (activity.dataList != null && !activity.dataList.isEmpty()) {
                     for (int i = 0; i < activity.dataList.size(); i++) {
                         if (DelicacyDishesListActivity.containsId(activity, ((DelicacyDishesModel) activity.dataList.get(i)).getId(), (ArrayList) list)) {
@@ -96,7 +97,7 @@ public final class DelicacyDishesActionTask extends ToastObserver {
                 }
                 break;
             default:
-                AppUtils.showToast(activity, R.string.deleted, 0);
+                AppUtils.showToast(activity, R.string.deleted, Toast.LENGTH_SHORT);
                 // After a delete, the total drops by the number of ids sent; for example, 25 with
                 // 3 deleted gives 22. The text and the total are updated before the page number is
                 // read back.

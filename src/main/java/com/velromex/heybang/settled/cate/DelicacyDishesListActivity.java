@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -126,7 +127,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                                 // list. The loop then stops at this item, so later items are never
                                 // read. For example, inputs "2", "", "3" give an empty list.
                                 if (TextUtils.isEmpty(editText)) {
-                                    AppUtils2.showToast(dialog.requireContext(), R.string.hint_enter_quantity, 0);
+                                    AppUtils2.showToast(dialog.requireContext(), R.string.hint_enter_quantity, Toast.LENGTH_SHORT);
                                     View inputView = item.editText;
                                     if (inputView != null) {
                                         inputView.setFocusable(true);
@@ -155,7 +156,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
                                         index++;
                                         continue;
                                     }
-                                    AppUtils2.showToast(dialog.requireContext(), R.string.hint_quantity_invalid, 0);
+                                    AppUtils2.showToast(dialog.requireContext(), R.string.hint_quantity_invalid, Toast.LENGTH_SHORT);
                                     View inputView = item.editText;
                                     if (inputView != null) {
                                         inputView.setFocusable(true);
@@ -412,7 +413,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
 
         ArrayList selectedIds = getSelectedIds();
         if (selectedIds == null || selectedIds.isEmpty()) {
-            AppUtils2.showToast(this, R.string.hint_select_at_least_one_item, 0);
+            AppUtils2.showToast(this, R.string.hint_select_at_least_one_item, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -431,7 +432,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         // toast.
         ArrayList selectedIds = getSelectedIds();
         if (selectedIds == null || selectedIds.isEmpty()) {
-            AppUtils2.showToast(this, R.string.hint_select_at_least_one_item, 0);
+            AppUtils2.showToast(this, R.string.hint_select_at_least_one_item, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -447,7 +448,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
 
         ArrayList selectedIds = getSelectedIds();
         if (selectedIds == null || selectedIds.isEmpty()) {
-            AppUtils2.showToast(this, R.string.hint_select_at_least_one_item, 0);
+            AppUtils2.showToast(this, R.string.hint_select_at_least_one_item, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -12,6 +12,7 @@ import app.util3.AppUtils2;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -159,29 +160,29 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         final String trim = this.binding.editText1.getText().trim();
         if (TextUtils.isEmpty(trim)) {
             AppUtils2.showToast(this.requireContext(), 2131953856,
-                    0);
+                    Toast.LENGTH_SHORT);
             this.binding.editText1.requestInputFocus();
             return;
         }
         // Length counts after trimming, so " A " becomes "A" and is rejected.
         if (trim.length() < 2) {
-            AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953855)), 0);
+            AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953855)), Toast.LENGTH_SHORT);
             this.binding.editText1.requestInputFocus();
             return;
         }
         if (this.storeLogo == null) {
             AppUtils2.showToast(this.requireContext(), 2131953858,
-                    0);
+                    Toast.LENGTH_SHORT);
             return;
         }
         if (this.storeCover == null) {
             AppUtils2.showToast(this.requireContext(), 2131953860,
-                    0);
+                    Toast.LENGTH_SHORT);
             return;
         }
         if (this.frontPhoto == null) {
             AppUtils2.showToast(this.requireContext(), 2131953872,
-                    0);
+                    Toast.LENGTH_SHORT);
             return;
         }
         // When either path is empty the whole block is skipped and the toast at the end is shown.
@@ -189,51 +190,51 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
             final String trim2 = this.binding.editText3.getText().trim();
             if (TextUtils.isEmpty(trim2)) {
                 AppUtils2.showToast(this.requireContext(), 2131953866,
-                        0);
+                        Toast.LENGTH_SHORT);
                 this.binding.editText3.requestInputFocus();
                 return;
             }
             final String trim3 = this.binding.editText7.getText().trim();
             if (TextUtils.isEmpty(trim3)) {
                 AppUtils2.showToast(this.requireContext(), 2131953818,
-                        0);
+                        Toast.LENGTH_SHORT);
                 this.binding.editText7.requestInputFocus();
                 return;
             }
             if (trim3.length() < 2) {
-                AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953817)), 0);
+                AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953817)), Toast.LENGTH_SHORT);
                 this.binding.editText7.requestInputFocus();
                 return;
             }
             final String trim4 = this.binding.editText8.getText().trim();
             if (TextUtils.isEmpty(trim4)) {
-                AppUtils2.showToast(this.requireContext(), 2131953820, 0);
+                AppUtils2.showToast(this.requireContext(), 2131953820, Toast.LENGTH_SHORT);
                 this.binding.editText8.requestInputFocus();
                 return;
             }
             if (!AppUtils.isValidPhone(trim4)) {
-                AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953819)), 0);
+                AppUtils2.showToastText(this.requireContext(), this.getString(2131954894, this.getString(2131953819)), Toast.LENGTH_SHORT);
                 this.binding.editText8.requestInputFocus();
                 return;
             }
             if (this.licensePhoto == null) {
                 AppUtils2.showToast(this.requireContext(), 2131953829,
-                        0);
+                        Toast.LENGTH_SHORT);
                 return;
             }
             if (this.foodLicensePhoto == null) {
                 AppUtils2.showToast(this.requireContext(), 2131953833,
-                        0);
+                        Toast.LENGTH_SHORT);
                 return;
             }
             if (this.legalPhotoOfPortrait == null) {
                 AppUtils2.showToast(this.requireContext(), 2131953843,
-                        0);
+                        Toast.LENGTH_SHORT);
                 return;
             }
             if (this.legalPhotoOfNationalEmblem == null) {
                 AppUtils2.showToast(this.requireContext(), 2131953844,
-                        0);
+                        Toast.LENGTH_SHORT);
                 return;
             }
             // The keyboard and loading dialog change only after every check has passed, so an
@@ -350,7 +351,7 @@ public class DelicacyEntryFragment extends BaseFragment<UploadFormBinding3> impl
         }
         // Reached only when no address has been picked.
         AppUtils2.showToast(this.requireContext(), 2131953870,
-                0);
+                Toast.LENGTH_SHORT);
     }
 
     /**

@@ -16,6 +16,7 @@ import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -96,7 +97,7 @@ public class DelicacyManageFragment extends BaseFragment<PanelScreenBinding2> im
             if (!this.storeSwitchAllowed) {
                 this.binding.headSwitch.setCheckedQuietly(false, this);
                 AppUtils2.showToast(this.requireContext(), 2131955056,
-                        0);
+                        Toast.LENGTH_SHORT);
             } else {
                 this.setStoreOpen(true);
             }

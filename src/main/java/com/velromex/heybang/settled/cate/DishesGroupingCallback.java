@@ -7,6 +7,7 @@ import app.util3.AppUtils2;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.view.CateItem2;
@@ -121,7 +122,7 @@ public final class DishesGroupingCallback extends ToastObserver {
             case 1:
                 Activity activity = this.activity;
                 activity.getClass();
-                AppUtils2.showToast(activity, R.string.tips_bind_failure, 0);
+                AppUtils2.showToast(activity, R.string.tips_bind_failure, Toast.LENGTH_SHORT);
                 activity.finish();
                 return;
             default:

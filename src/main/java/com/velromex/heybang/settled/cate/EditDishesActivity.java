@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -312,7 +313,7 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
                             continue;
                         }
 
-                        AppUtils2.showToastText(this, getString(2131954790, 5), 0);
+                        AppUtils2.showToastText(this, getString(2131954790, 5), Toast.LENGTH_SHORT);
                         break;
                     }
                     break;
@@ -323,9 +324,9 @@ public class EditDishesActivity extends BaseActivity<PagerBinding> implements St
 
                     long len = ImageUtils.getFileSize(this, u);
                     if (len <= 0) {
-                        AppUtils2.showToast(this, 2131954887, 0);
+                        AppUtils2.showToast(this, 2131954887, Toast.LENGTH_SHORT);
                     } else if (len > 314572800L) {
-                        AppUtils2.showToast(this, 2131954889, 0);
+                        AppUtils2.showToast(this, 2131954889, Toast.LENGTH_SHORT);
                     } else {
                         synchronized (fragment) {
                             if (fragment.binding != null) {

@@ -19,6 +19,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -236,7 +237,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
 
         String name = AppUtils.getTextString(binding.panelEdit1);
         if (TextUtils.isEmpty(name.trim())) {
-            AppUtils2.showToast(this, 2131953248, 0);
+            AppUtils2.showToast(this, 2131953248, Toast.LENGTH_SHORT);
             binding.panelEdit1.setFocusable(true);
             binding.panelEdit1.requestFocus();
             return;
@@ -244,7 +245,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
 
         String value = AppUtils.getTextString(binding.panelEdit2);
         if (TextUtils.isEmpty(value)) {
-            AppUtils2.showToast(this, 2131953250, 0);
+            AppUtils2.showToast(this, 2131953250, Toast.LENGTH_SHORT);
             binding.panelEdit2.setFocusable(true);
             binding.panelEdit2.requestFocus();
             return;
@@ -265,7 +266,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         }
 
         if (items.isEmpty()) {
-            AppUtils2.showToast(this, 2131954785, 0);
+            AppUtils2.showToast(this, 2131954785, Toast.LENGTH_SHORT);
             return;
         }
 
@@ -273,7 +274,7 @@ public class EditDishesGroupingActivity extends BaseActivity<PanelPageBinding> i
         // dish count; with 3 dishes, 4 is rejected.
         int selectQuantity = AppUtils.parseIntOrDefault(-1, value);
         if (selectQuantity <= 0 || selectQuantity > items.size()) {
-            AppUtils2.showToast(this, 2131954786, 0);
+            AppUtils2.showToast(this, 2131954786, Toast.LENGTH_SHORT);
             return;
         }
 

@@ -4,6 +4,7 @@ import app.dialog.UiUtils;
 import app.util3.AppUtils2;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.ToastObserver;
@@ -81,7 +82,7 @@ public final class EditDishesInfoCallback extends ToastObserver {
             fragment.binding.panel2Text4.setText(text);
           }
         } else if (refreshFlag) {
-          AppUtils2.showToast(fragment.requireContext(), 2131954676, 0);
+          AppUtils2.showToast(fragment.requireContext(), 2131954676, Toast.LENGTH_SHORT);
         }
         break;
       case GET_DISHES_CATEGORY_LIST:
@@ -101,7 +102,7 @@ public final class EditDishesInfoCallback extends ToastObserver {
             }
           }
         } else if (refreshFlag2) {
-          AppUtils2.showToast(fragment.requireContext(), R.string.tips_desc172, 0);
+          AppUtils2.showToast(fragment.requireContext(), R.string.tips_desc172, Toast.LENGTH_SHORT);
         }
         break;
       case GET_DISHES_UNIT_LIST:
@@ -109,7 +110,7 @@ public final class EditDishesInfoCallback extends ToastObserver {
         final List<WaresClassifyModel> list2 = ((ListModel<WaresClassifyModel>) o).getRecords();
         if (list2.isEmpty()) {
           if(refreshFlag3) {
-            AppUtils2.showToast(fragment.requireContext(), R.string.tips_desc172, 0);
+            AppUtils2.showToast(fragment.requireContext(), R.string.tips_desc172, Toast.LENGTH_SHORT);
           }
           break;
         }

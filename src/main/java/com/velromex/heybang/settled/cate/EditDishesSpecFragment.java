@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -630,7 +631,7 @@ public class EditDishesSpecFragment extends BaseFragment<DishesSpecFormBinding> 
         int size3 = binding.panel2Layout3.getChildCount();
         // With no rows, a toast is shown and the model is left untouched.
         if (size3 <= 0) {
-            AppUtils2.showToast(requireContext(), 2131954777, 0);
+            AppUtils2.showToast(requireContext(), 2131954777, Toast.LENGTH_SHORT);
             return false;
         }
 

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -209,7 +210,7 @@ public class PayDrinksOrderActivity extends BaseActivity<NavigationPanelBinding>
         // For WECHAT, a false result from AppUiHelpers.canPayWithWeChat() shows a toast and nothing is
         // submitted.
         if (TextUtils.equals(paymentMethod, "WECHAT") && !io.reactivex.rxjava3.internal.observers.AppUiHelpers.canPayWithWeChat()) {
-            AppUtils2.showToast(this, 2131955069, 0);
+            AppUtils2.showToast(this, 2131955069, Toast.LENGTH_SHORT);
             return;
         }
         // The loading dialog shown here is also dismissed in onDestroy, in case the screen closes

@@ -9,6 +9,7 @@ import app.util3.AppUtils2;
 import app.util3.OkhttpDownloadUtil;
 
 import android.annotation.SuppressLint;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -96,6 +97,6 @@ public class ReplenishDrinksOrderShippingInfoActivity extends BaseActivity<Detai
         String warehouseAddress = binding.panelInfo.getText().toString();
 
         UiUtils.copyText(this, warehouseAddress);
-        AppUtils2.showToast(this, R.string.copied_to_clipboard, 0);
+        AppUtils2.showToast(this, R.string.copied_to_clipboard, Toast.LENGTH_SHORT);
     }
 }

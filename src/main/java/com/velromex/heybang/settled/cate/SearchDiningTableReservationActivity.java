@@ -11,6 +11,7 @@ import app.util3.AppUtils2;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -229,7 +230,7 @@ public class SearchDiningTableReservationActivity extends BaseActivity<PanelForm
         if (!TextUtils.isEmpty(number)) {
             n = AppUtils.parseIntOrDefault(-1, number);
             if (n <= 0) {
-                AppUtils2.showToastText(this, getString(R.string.cannot_be_negative_number, getString(R.string.dine_number)), 0);
+                AppUtils2.showToastText(this, getString(R.string.cannot_be_negative_number, getString(R.string.dine_number)), Toast.LENGTH_SHORT);
                 return;
             }
         } else {
@@ -238,11 +239,11 @@ public class SearchDiningTableReservationActivity extends BaseActivity<PanelForm
 
         // Times must be both set or both empty; one alone is rejected with a toast.
         if (TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)) {
-            AppUtils2.showToastText(this, getString(R.string.please_input, getString(R.string.start_time)), 0);
+            AppUtils2.showToastText(this, getString(R.string.please_input, getString(R.string.start_time)), Toast.LENGTH_SHORT);
             return;
         }
         if (!TextUtils.isEmpty(startTime) && TextUtils.isEmpty(endTime)) {
-            AppUtils2.showToastText(this, getString(R.string.please_input, getString(R.string.end_time)), 0);
+            AppUtils2.showToastText(this, getString(R.string.please_input, getString(R.string.end_time)), Toast.LENGTH_SHORT);
             return;
         }
 

@@ -3,6 +3,7 @@ package com.velromex.heybang.settled.cate;
 import databinding.FragmentSendDrinksDetailBinding;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -141,7 +142,7 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
                 if (prizeModel != null) {
                     prizeModel.hadConfirm();
                 }
-                AppUtils.showToast(fragment.requireContext(), 2131954743, 0);
+                AppUtils.showToast(fragment.requireContext(), 2131954743, Toast.LENGTH_SHORT);
                 fragment.binding.panel1Text3.setText(OrderLabels.orderTabLabel("CONFIRM"));
                 fragment.binding.actionBtn3.setVisibility(View.GONE);
                 break;

@@ -1,6 +1,7 @@
 package com.velromex.heybang.settled.cate;
 
 import android.annotation.SuppressLint;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -92,6 +93,6 @@ public class SendDrinksOrderShippingInfoActivity extends BaseActivity<DetailPane
     // Copy shipping info.
     UiUtils.copyText(this, binding.panelInfo.getText().toString());
     // Show toast.
-    AppUtils2.showToast(this, R.string.copied, 0);
+    AppUtils2.showToast(this, R.string.copied, Toast.LENGTH_SHORT);
   }
 }

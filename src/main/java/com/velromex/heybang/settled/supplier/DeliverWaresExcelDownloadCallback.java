@@ -3,6 +3,7 @@ package com.velromex.heybang.settled.supplier;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.Toast;
 
 import chat.DownloadCallback;
 import app.dialog.UiUtils;
@@ -40,7 +41,7 @@ public final class DeliverWaresExcelDownloadCallback implements DownloadCallback
     @Override
     public final void onError() {
         UiUtils.dismissLoading();
-        AppUtils2.showToast(this.activity, 2131951772, 0);
+        AppUtils2.showToast(this.activity, 2131951772, Toast.LENGTH_SHORT);
     }
     
     public final void onSuccess(final String s) {
@@ -53,7 +54,7 @@ public final class DeliverWaresExcelDownloadCallback implements DownloadCallback
             file.mkdirs();
         }
         final DeliverWaresActivity activity = this.activity;
-        AppUtils2.showToastText(activity, activity.getString(2131954721) + "\n" + string, 0);
+        AppUtils2.showToastText(activity, activity.getString(2131954721) + "\n" + string, Toast.LENGTH_SHORT);
         // Any exception from parsing the URI or starting a viewer is swallowed, leaving the toast
         // as the only feedback.
         try {

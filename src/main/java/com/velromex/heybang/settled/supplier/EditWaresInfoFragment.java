@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -375,7 +376,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
         synchronized (this) {
             if (TextUtils.isEmpty(categoryPath)) {
                 KeyboardUtils.hideSoftInput(requireActivity().getWindow());
-                AppUtils2.showToast(requireContext(), R.string.x_goods_category_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_category_empty, Toast.LENGTH_SHORT);
                 return false;
             } else {
                 model.setCategoryPath(categoryPath);
@@ -389,7 +390,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // A name made only of whitespace is rejected, but an accepted name is stored
             // untrimmed.
             if (TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(requireContext(), R.string.x_goods_name_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_name_empty, Toast.LENGTH_SHORT);
                 binding.panel1Edit2.setFocusable(true);
                 binding.panel1Edit2.requestFocus();
                 return false;
@@ -399,7 +400,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
 
             typedText = AppUtils.getTextString(binding.panel1Edit3).replaceAll("[\u4e00-\u9fa5]", "");   //提交的时候，替换中文的元
             if (TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(requireContext(), R.string.x_goods_price_hint, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_price_hint, Toast.LENGTH_SHORT);
                 binding.panel1Edit3.setFocusable(true);
                 binding.panel1Edit3.requestFocus();
                 return false;
@@ -412,7 +413,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
                 } catch (Exception ignored) {
                 }
                 if (price <= 0) {
-                    AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_price)), 0);
+                    AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_price)), Toast.LENGTH_SHORT);
                     return false;
                 } else {
                     model.setPrice(price);
@@ -421,7 +422,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
 
             typedText = AppUtils.getTextString(binding.panel1Edit4);
             if (TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(requireContext(), R.string.x_goods_sell_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_sell_empty, Toast.LENGTH_SHORT);
                 binding.panel1Edit4.setFocusable(true);
                 binding.panel1Edit4.requestFocus();
                 return false;
@@ -432,7 +433,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // The unit is read from the displayed text, not from goodsUnit.
             typedText = binding.panel2Text3.getText().toString();
             if (TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(requireContext(), R.string.x_goods_unit_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_unit_empty, Toast.LENGTH_SHORT);
                 KeyboardUtils.hideSoftInput(requireActivity().getWindow());
                 return false;
             } else {
@@ -440,7 +441,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             }
 
             if (TextUtils.isEmpty(storeCategoryPath)) {
-                AppUtils2.showToast(requireContext(), R.string.x_goods_marketcategory_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_marketcategory_empty, Toast.LENGTH_SHORT);
                 KeyboardUtils.hideSoftInput(requireActivity().getWindow());
                 return false;
             } else {
@@ -456,7 +457,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             typedText = AppUtils.getTextString(binding.panel2Edit5);
             // Food categories require a licence number, and whitespace alone counts as empty.
             if (foodCategory && TextUtils.isEmpty(typedText.trim())) {
-                AppUtils2.showToast(requireContext(), R.string.x_goods_food_business_license_empty, 0);
+                AppUtils2.showToast(requireContext(), R.string.x_goods_food_business_license_empty, Toast.LENGTH_SHORT);
                 binding.panel2Edit5.setFocusable(true);
                 binding.panel2Edit5.requestFocus();
                 return false;
@@ -465,7 +466,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // "SC12345678901234" or "12345678901234". For other categories an empty value passes
             // and is stored as empty.
             if (!TextUtils.isEmpty(typedText) && !AppUtils.matchesRegex(typedText, "^(SC)?\\d{14}$")) {  //填写了许可证编号时须符合格式
-                AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_food_business_license)), 0);
+                AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_food_business_license)), Toast.LENGTH_SHORT);
                 binding.panel2Edit5.setFocusable(true);
                 binding.panel2Edit5.requestFocus();
                 return false;
@@ -482,7 +483,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
                     }
                 }
                 if (fms == null) {
-                    AppUtils2.showToast(requireContext(), R.string.x_goods_fms_empty, 0);
+                    AppUtils2.showToast(requireContext(), R.string.x_goods_fms_empty, Toast.LENGTH_SHORT);
                     return false;
                 }
             }

@@ -3,6 +3,7 @@ package com.velromex.heybang.settled.supplier;
 import com.velromex.heybang.R;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.helper.AppUtils;
@@ -120,7 +121,7 @@ public final class LogisticsCompanyDetailCallback extends ToastObserver {
         switch (action) {
             case 1:
                 // Event 9001 carries logisticsId and is posted before the activity finishes.
-                AppUtils2.showToast(activity, R.string.logistics_company_modify_success, 0);
+                AppUtils2.showToast(activity, R.string.logistics_company_modify_success, Toast.LENGTH_SHORT);
                 AppUtils.postEventWithObject(9001, activity.logisticsId);
                 activity.finish();
                 break;

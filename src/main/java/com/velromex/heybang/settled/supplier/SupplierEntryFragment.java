@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -150,17 +151,17 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         }
         String trim = this.binding.editText1.getText().trim();
         if (TextUtils.isEmpty(trim)) {
-            AppUtils.showToast(requireContext(), 2131954261, 0);
+            AppUtils.showToast(requireContext(), 2131954261, Toast.LENGTH_SHORT);
             this.binding.editText1.focusEditText();
             return;
         } else if (!AppUtils.isValidName(trim)) {
-            AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954260)), 0);
+            AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954260)), Toast.LENGTH_SHORT);
             this.binding.editText1.focusEditText();
             return;
         } else {
             String trim2 = this.binding.editText21.getText().trim().replaceAll("[\u4e00-\u9fa5]", "");
             if (TextUtils.isEmpty(trim2)) {
-                AppUtils.showToast(requireContext(), 2131954263, 0);
+                AppUtils.showToast(requireContext(), 2131954263, Toast.LENGTH_SHORT);
                 this.binding.editText21.focusEditText();
                 return;
             }
@@ -168,7 +169,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // is at least 1.
             int parseIntOrDefault = AppUtils.parseIntOrDefault(-1, trim2);
             if (parseIntOrDefault < 1) {
-                AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954262)), 0);
+                AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954262)), Toast.LENGTH_SHORT);
                 this.binding.editText21.focusEditText();
                 return;
             }
@@ -178,12 +179,12 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // Both paths are set together, only by onAddressSelected, so this fails until a region
             // has been picked.
             if (TextUtils.isEmpty(this.addressPath) || TextUtils.isEmpty(this.addressIdPath)) {
-                AppUtils.showToast(requireContext(), 2131954271, 0);
+                AppUtils.showToast(requireContext(), 2131954271, Toast.LENGTH_SHORT);
                 return;
             }
             String trim3 = this.binding.editText5.getText().trim();
             if (TextUtils.isEmpty(trim3)) {
-                AppUtils.showToast(requireContext(), 2131954273, 0);
+                AppUtils.showToast(requireContext(), 2131954273, Toast.LENGTH_SHORT);
                 this.binding.editText5.focusEditText();
                 return;
             }
@@ -192,42 +193,42 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
             // input filter caps it at 10.
             if (!TextUtils.isEmpty(trim4)) {
                 if (trim4.length() < 3) {
-                    AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954274)), 0);
+                    AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954274)), Toast.LENGTH_SHORT);
                     this.binding.editText6.focusEditText();
                     return;
                 }
             }
             String trim5 = this.binding.editText7.getText().trim();
             if (TextUtils.isEmpty(trim5)) {
-                AppUtils.showToast(requireContext(), 2131954277, 0);
+                AppUtils.showToast(requireContext(), 2131954277, Toast.LENGTH_SHORT);
                 this.binding.editText7.focusEditText();
                 return;
             } else if (!AppUtils.isValidName(trim5)) {
-                AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954276)), 0);
+                AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954276)), Toast.LENGTH_SHORT);
                 this.binding.editText7.focusEditText();
                 return;
             } else {
                 String trim6 = this.binding.editText8.getText().trim();
                 if (TextUtils.isEmpty(trim6)) {
-                    AppUtils.showToast(requireContext(), 2131954279, 0);
+                    AppUtils.showToast(requireContext(), 2131954279, Toast.LENGTH_SHORT);
                     this.binding.editText8.focusEditText();
                     return;
                 } else if (!AppUtils.isValidPhone(trim6)) {
-                    AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954278)), 0);
+                    AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954278)), Toast.LENGTH_SHORT);
                     this.binding.editText8.focusEditText();
                     return;
                 } else {
                     String trim7 = this.binding.editText9.getText().trim();
                     // Email is optional and checked only when non-empty.
                     if (!TextUtils.isEmpty(trim7) && !AppUtils.isValidEmail(trim7)) {
-                        AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954281)), 0);
+                        AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954281)), Toast.LENGTH_SHORT);
                         this.binding.editText9.focusEditText();
                         return;
                     }
                     // The licence photo is checked before the distributor fields. The portrait and
                     // emblem photos are checked after them, so the toasts appear in that order.
                     if (this.licensePhoto == null) {
-                        AppUtils.showToast(requireContext(), 2131954284, 0);
+                        AppUtils.showToast(requireContext(), 2131954284, Toast.LENGTH_SHORT);
                     } else {
                         CompoundButton checkBox = this.binding.checkBox10.checkBox;
                         // A missing checkbox counts as unchecked. When unchecked, the legal ID is
@@ -235,18 +236,18 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
                         boolean z = checkBox != null ? checkBox.isChecked() : false;
                         String text = z ? this.binding.editText31.getText() : "";
                         if (z && text.trim().isEmpty()) {
-                            AppUtils.showToast(requireContext(), 2131954293, 0);
+                            AppUtils.showToast(requireContext(), 2131954293, Toast.LENGTH_SHORT);
                             this.binding.editText31.focusEditText();
                             return;
                         } else if (z && !AppUtils.isValidIdCard(text)) {
-                            AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954292)), 0);
+                            AppUtils.showToastText(requireContext(), getString(2131954894, getString(2131954292)), Toast.LENGTH_SHORT);
                             this.binding.editText31.focusEditText();
                             return;
                         } else {
                             if (this.legalPortraitPhoto == null) {
-                                AppUtils.showToast(requireContext(), 2131954289, 0);
+                                AppUtils.showToast(requireContext(), 2131954289, Toast.LENGTH_SHORT);
                             } else if (this.legalEmblemPhoto == null) {
-                                AppUtils.showToast(requireContext(), 2131954290, 0);
+                                AppUtils.showToast(requireContext(), 2131954290, Toast.LENGTH_SHORT);
                             } else {
                                 // Keyboard and loading dialog are set up before the model is
                                 // built. i0 dismisses the dialog again.

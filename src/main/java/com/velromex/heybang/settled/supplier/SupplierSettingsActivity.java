@@ -13,6 +13,7 @@ import android.annotation.SuppressLint;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 
@@ -290,7 +291,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                 // gets the shared format message with that field's label.
                 String name = FormHelper.getTextString(this.binding.panel2Edit);
                 if (TextUtils.isEmpty(name)) {
-                    AppUtils2.showToast(this, 2131954099, 0);
+                    AppUtils2.showToast(this, 2131954099, Toast.LENGTH_SHORT);
                     // Focusable is set first because requestFocus does nothing on a view that
                     // cannot take focus.
                     this.binding.panel2Edit.setFocusable(true);
@@ -301,7 +302,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                 if (FormHelper.isValidName(name.trim())) {
                     String linkName = FormHelper.getTextString(this.binding.panel3Edit);
                     if (TextUtils.isEmpty(linkName)) {
-                        AppUtils2.showToast(this, 2131954101, 0);
+                        AppUtils2.showToast(this, 2131954101, Toast.LENGTH_SHORT);
                         this.binding.panel3Edit.setFocusable(true);
                         this.binding.panel3Edit.requestFocus();
                         return;
@@ -309,7 +310,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                     if (FormHelper.isValidName(linkName.trim())) {
                         String linkPhone = FormHelper.getTextString(this.binding.panel4Edit);
                         if (TextUtils.isEmpty(linkPhone)) {
-                            AppUtils2.showToast(this, 2131954103, 0);
+                            AppUtils2.showToast(this, 2131954103, Toast.LENGTH_SHORT);
                             this.binding.panel4Edit.setFocusable(true);
                             this.binding.panel4Edit.requestFocus();
                             return;
@@ -317,7 +318,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                         if (FormHelper.isValidPhone(linkPhone)) {
                             String linkEmail = FormHelper.getTextString(this.binding.panel5Edit);
                             if (TextUtils.isEmpty(linkEmail)) {
-                                AppUtils2.showToast(this, 2131954105, 0);
+                                AppUtils2.showToast(this, 2131954105, Toast.LENGTH_SHORT);
                                 this.binding.panel5Edit.setFocusable(true);
                                 this.binding.panel5Edit.requestFocus();
                                 return;
@@ -325,7 +326,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                             if (FormHelper.isValidEmail(linkEmail)) {
                                 String country = FormHelper.getTextString(this.binding.panel6Edit);
                                 if (TextUtils.isEmpty(country)) {
-                                    AppUtils2.showToast(this, 2131954107, 0);
+                                    AppUtils2.showToast(this, 2131954107, Toast.LENGTH_SHORT);
                                     this.binding.panel6Edit.setFocusable(true);
                                     this.binding.panel6Edit.requestFocus();
                                     return;
@@ -335,14 +336,14 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                                 if (country.trim().length() >= 2 && FormHelper.isNotTrivialPassword(country.trim())) {
                                     String postalCode = FormHelper.getTextString(this.binding.panel7Edit);
                                     if (TextUtils.isEmpty(postalCode)) {
-                                        AppUtils2.showToast(this, 2131954109, 0);
+                                        AppUtils2.showToast(this, 2131954109, Toast.LENGTH_SHORT);
                                         this.binding.panel7Edit.setFocusable(true);
                                         this.binding.panel7Edit.requestFocus();
                                         return;
                                     }
                                     if (postalCode.trim().length() < 3) {
                                         AppUtils2.showToastText(this, this.getString(2131954894,
-                                                new Object[] { this.getString(2131954108)}), 0);
+                                                new Object[] { this.getString(2131954108)}), Toast.LENGTH_SHORT);
                                         this.binding.panel7Edit.setFocusable(true);
                                         this.binding.panel7Edit.requestFocus();
                                         return;
@@ -352,13 +353,13 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                                     // A missing address opens the picker instead of focusing a
                                     // field.
                                     if (TextUtils.isEmpty(ap) || TextUtils.isEmpty(aip)) {
-                                        AppUtils2.showToast(this, 2131954111, 0);
+                                        AppUtils2.showToast(this, 2131954111, Toast.LENGTH_SHORT);
                                         this.showAddressPicker();
                                         return;
                                     }
                                     String ad = FormHelper.getTextString(this.binding.panel9Edit);
                                     if (TextUtils.isEmpty(ad)) {
-                                        AppUtils2.showToast(this, 2131954113, 0);
+                                        AppUtils2.showToast(this, 2131954113, Toast.LENGTH_SHORT);
                                         this.binding.panel9Edit.setFocusable(true);
                                         this.binding.panel9Edit.requestFocus();
                                         return;
@@ -366,7 +367,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                                     if (ad.trim().length() >= 2 && FormHelper.isNotTrivialPassword(ad.trim())) {
                                         String ds = FormHelper.getTextString(this.binding.panel10Edit);
                                         if (TextUtils.isEmpty(ds)) {
-                                            AppUtils2.showToast(this, 2131954091, 0);
+                                            AppUtils2.showToast(this, 2131954091, Toast.LENGTH_SHORT);
                                             this.binding.panel10Edit.setFocusable(true);
                                             this.binding.panel10Edit.requestFocus();
                                             return;
@@ -376,7 +377,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                                         // at least 1.
                                         int days = FormHelper.parseIntOrDefault(-1, ds);
                                         if (days < 1) {
-                                            AppUtils2.showToastText(this, getString(2131954894, new Object[] { getString(2131954090) }), 0);
+                                            AppUtils2.showToastText(this, getString(2131954894, new Object[] { getString(2131954090) }), Toast.LENGTH_SHORT);
                                             this.binding.panel10Edit.setFocusable(true);
                                             this.binding.panel10Edit.requestFocus();
                                             return;
@@ -385,7 +386,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                                         // Only a toast here: the category picker is not opened and
                                         // nothing is focused.
                                         if (TextUtils.isEmpty(cs)) {
-                                            AppUtils2.showToast(this, 2131954095, 0);
+                                            AppUtils2.showToast(this, 2131954095, Toast.LENGTH_SHORT);
                                             return;
                                         }
                                         // A new model is built, and only the id is taken from
@@ -411,37 +412,37 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                                         return;
                                     }
                                     AppUtils2.showToastText(this, this.getString(2131954894,
-                                            new Object[] { this.getString(2131954112)}), 0);
+                                            new Object[] { this.getString(2131954112)}), Toast.LENGTH_SHORT);
                                     this.binding.panel9Edit.setFocusable(true);
                                     this.binding.panel9Edit.requestFocus();
                                     return;
                                 }
                                 AppUtils2.showToastText(this, this.getString(2131954894,
-                                        new Object[] { this.getString(2131954106)}), 0);
+                                        new Object[] { this.getString(2131954106)}), Toast.LENGTH_SHORT);
                                 this.binding.panel6Edit.setFocusable(true);
                                 this.binding.panel6Edit.requestFocus();
                                 return;
                             }
                             AppUtils2.showToastText(this, this.getString(2131954894,
-                                    new Object[] { this.getString(2131954104)}), 0);
+                                    new Object[] { this.getString(2131954104)}), Toast.LENGTH_SHORT);
                             this.binding.panel5Edit.setFocusable(true);
                             this.binding.panel5Edit.requestFocus();
                             return;
                         }
                         AppUtils2.showToastText(this, this.getString(2131954894,
-                                new Object[] { this.getString(2131954102)}), 0);
+                                new Object[] { this.getString(2131954102)}), Toast.LENGTH_SHORT);
                         this.binding.panel4Edit.setFocusable(true);
                         this.binding.panel4Edit.requestFocus();
                         return;
                     }
                     AppUtils2.showToastText(this, this.getString(2131954894,
-                            new Object[] { this.getString(2131954100)}), 0);
+                            new Object[] { this.getString(2131954100)}), Toast.LENGTH_SHORT);
                     this.binding.panel3Edit.setFocusable(true);
                     this.binding.panel3Edit.requestFocus();
                     return;
                 }
                 AppUtils2.showToastText(this, this.getString(2131954894,
-                        new Object[] { this.getString(2131954098)}), 0);
+                        new Object[] { this.getString(2131954098)}), Toast.LENGTH_SHORT);
                 this.binding.panel2Edit.setFocusable(true);
                 this.binding.panel2Edit.requestFocus();
                 return;

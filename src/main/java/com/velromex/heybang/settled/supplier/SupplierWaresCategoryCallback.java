@@ -1,6 +1,7 @@
 package com.velromex.heybang.settled.supplier;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.dialog.UiUtils;
 import app.util3.AppUtils2;
@@ -109,7 +110,7 @@ public final class SupplierWaresCategoryCallback extends ToastObserver {
                 // A null category gets a load-error toast instead of opening the edit dialog.
                 if (model == null) {
                     AppUtils2.showToast(target,
-                            R.string.message_load_category_error, 0);
+                            R.string.message_load_category_error, Toast.LENGTH_SHORT);
                 } else {
                     target.showEditDialog(model);
                 }

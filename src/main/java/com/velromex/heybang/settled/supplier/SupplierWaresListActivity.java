@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,7 +166,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                                 // was collected. The empty result then stops the request without a
                                 // second message.
                                 if (TextUtils.isEmpty(editText)) {
-                                    AppUtils2.showToast(specDialog.requireContext(), 2131954775, 0);
+                                    AppUtils2.showToast(specDialog.requireContext(), 2131954775, Toast.LENGTH_SHORT);
                                     View inputView = item.editText;
                                     if (inputView != null) {
                                         inputView.setFocusable(true);
@@ -178,7 +179,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                                 // negative number. Zero is accepted, so stock can be set to 0.
                                 int quantity = MiscUtils.parseIntOrDefault(-1, editText);
                                 if (quantity < 0) {
-                                    AppUtils2.showToast(specDialog.requireContext(), 2131954776, 0);
+                                    AppUtils2.showToast(specDialog.requireContext(), 2131954776, Toast.LENGTH_SHORT);
                                     View inputView = item.editText;
                                     if (inputView != null) {
                                         inputView.setFocusable(true);
@@ -288,7 +289,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
                         if (actionFlag != 4) {
                             if (actionFlag == 5) {
                                 UiUtils.copyText(this, targetGoodsId);
-                                AppUtils2.showToast(this, R.string.transfer_to_private, 0);
+                                AppUtils2.showToast(this, R.string.transfer_to_private, Toast.LENGTH_SHORT);
                                 return;
                             }
                             return;
@@ -429,7 +430,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         // collectSelectedGoodsIds returns null for an empty list and an empty list when nothing is
         // selected. Both cases show the same toast.
         if (selectedGoodsIds == null || selectedGoodsIds.isEmpty()) {
-            AppUtils2.showToast(this, R.string.choose_operable_wares, 0);
+            AppUtils2.showToast(this, R.string.choose_operable_wares, Toast.LENGTH_SHORT);
         } else {
             MarketWaresViewModel marketwaresviewmodel = this.waresViewModel;
             marketwaresviewmodel.throttledRequest(AppUtils2.createServer("https://service.example/").upSupplierGoodsByIds(selectedGoodsIds))
@@ -444,7 +445,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         }
         ArrayList<String> selectedGoodsIds = collectSelectedGoodsIds();
         if (selectedGoodsIds == null || selectedGoodsIds.isEmpty()) {
-            AppUtils2.showToast(this, R.string.choose_operable_wares, 0);
+            AppUtils2.showToast(this, R.string.choose_operable_wares, Toast.LENGTH_SHORT);
         } else {
             showConfirmDialog(getString(R.string.upper_wares_alert), new DrinksActionHandler(this, 17, selectedGoodsIds));
         }
@@ -457,7 +458,7 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         }
         ArrayList<String> selectedGoodsIds = collectSelectedGoodsIds();
         if (selectedGoodsIds == null || selectedGoodsIds.isEmpty()) {
-            AppUtils2.showToast(this, R.string.choose_operable_wares, 0);
+            AppUtils2.showToast(this, R.string.choose_operable_wares, Toast.LENGTH_SHORT);
         } else {
             // The current row count is passed along with the selected ids.
             showConfirmDialog(getString(R.string.lower_wares_alert), new MineClickAction(this, selectedGoodsIds, this.waresList != null ? this.waresList.size() : 0, 2));

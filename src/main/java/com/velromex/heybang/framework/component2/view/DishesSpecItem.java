@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.library.glue.component.FlowLayout;
 import com.velromex.heybang.R;
@@ -114,7 +115,7 @@ public class DishesSpecItem extends FrameLayout implements IndexProvider {
 		if (TextUtils.isEmpty(menuName)) {
 			// A blank name, after trimming, is rejected. Focus moves to the field and null is
 			// returned.
-			AppUtils2.showToast(getContext(), R.string.label007777, 0);
+			AppUtils2.showToast(getContext(), R.string.label007777, Toast.LENGTH_SHORT);
 			if (editText != null) {
 				editText.setFocusable(true);
 				editText.requestFocus();
@@ -126,7 +127,7 @@ public class DishesSpecItem extends FrameLayout implements IndexProvider {
 			// 规格名称是否与其他的重复
 			for (String spec : outside) {
 				if (TextUtils.equals(menuName, spec)) {
-					AppUtils2.showToast(getContext(), R.string.label007999, 0);
+					AppUtils2.showToast(getContext(), R.string.label007999, Toast.LENGTH_SHORT);
 					if (editText != null) {
 						editText.setFocusable(true);
 						editText.requestFocus();
@@ -150,7 +151,7 @@ public class DishesSpecItem extends FrameLayout implements IndexProvider {
 					final String texts = item.getEditText().trim();
 					// Any blank value aborts the whole build, even if other rows are filled.
 					if (TextUtils.isEmpty(texts)) {
-						AppUtils2.showToast(getContext(), R.string.label007777, 0);
+						AppUtils2.showToast(getContext(), R.string.label007777, Toast.LENGTH_SHORT);
 						if (item.editText != null) {
 							item.editText.setFocusable(true);
 							item.editText.requestFocus();
@@ -161,7 +162,7 @@ public class DishesSpecItem extends FrameLayout implements IndexProvider {
 					// gets focus and null is returned.
 					for (String spec : options) {
 						if (TextUtils.equals(texts, spec)) {
-							AppUtils2.showToast(getContext(), 2131954780, 0);
+							AppUtils2.showToast(getContext(), 2131954780, Toast.LENGTH_SHORT);
 							if (item.editText != null) {
 								item.editText.setFocusable(true);
 								item.editText.requestFocus();
@@ -176,7 +177,7 @@ public class DishesSpecItem extends FrameLayout implements IndexProvider {
 		}
 		// At least one value is required. A container with no value rows also fails here.
 		if (options.isEmpty()) {
-			AppUtils2.showToast(getContext(), R.string.label007777, 0);
+			AppUtils2.showToast(getContext(), R.string.label007777, Toast.LENGTH_SHORT);
 			return null;
 		}
 		// 构造新的对象
