@@ -89,8 +89,8 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
             this.inputEditText.addTextChangedListener(new TextInputDispatcher(this, 5));
             Window window = Objects.requireNonNull(getDialog()).getWindow();
             if (window != null) {
-                // 32 is SOFT_INPUT_ADJUST_RESIZE. The window shrinks for the keyboard, which is
-                // what lets KeyboardVisibilityListener measure the visible frame.
+                // The window pans for the keyboard; KeyboardVisibilityListener measures the
+                // visible frame that is left.
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
                 window.getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this, view));
             }
