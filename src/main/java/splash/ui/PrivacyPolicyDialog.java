@@ -44,8 +44,7 @@ public class PrivacyPolicyDialog extends GlueDialogFragment {
                 CustomURLSpan customURLSpan2 = new CustomURLSpan("app://hyb.mine.bulletin/privacy_policy", color);
                 SpannableString spannableString = new SpannableString(getString(2131951789));
                 // The offsets are character positions in the string resource and must change with
-                // its wording. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
-                // linked.
+                // its wording. Text typed at either edge is not linked.
                 spannableString.setSpan(customURLSpan, 58, 69, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(customURLSpan2, 70, 76, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Without LinkMovementMethod the spans do not react to taps. Highlight colour 0 is

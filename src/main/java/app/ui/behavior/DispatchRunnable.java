@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 try {
                     // An exception from either call is swallowed. If showSoftInput throws, the
-                    // input layout keeps its previous visibility (0 is VISIBLE).
+                    // input layout keeps its previous visibility.
                     KeyboardUtils.showSoftInput(MyApplication.instance);
                     ((CommentInputDialog) o).inputLayout.setVisibility(View.VISIBLE);
                     break;

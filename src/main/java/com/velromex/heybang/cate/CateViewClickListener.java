@@ -249,7 +249,7 @@ public final class CateViewClickListener extends DebouncedClickListener {
                 int id2 = view.getId();
                 IncreaseMemberReceiptActivity activity8 = (IncreaseMemberReceiptActivity) this.target;
                 // btn11 and btn12 form one choice, and btn21 and btn22 form a second choice
-                // beneath it. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+                // beneath it.
                 switch (id2) {
                     case R.id.itemBtn11:
                         AppUtils.setButtonSelected(activity8.binding.itemBtn11, true);

@@ -190,7 +190,7 @@ public final class ListActionTask extends ToastObserver {
                activity.refreshAdapter();
             }
 
-            // 8 is View.GONE. It hides the prompt panel while the empty state is shown.
+            // It hides the prompt panel while the empty state is shown.
             if(activity.dataList.isEmpty()) {
                activity.binding.panelPrompt.setVisibility(View.GONE);
                activity.binding.stateText.setText(2131955055);

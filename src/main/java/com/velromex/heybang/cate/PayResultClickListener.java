@@ -27,8 +27,7 @@ public final class PayResultClickListener extends DebouncedClickListener {
                 synchronized (ActivityNavigator.class) {
                     if (!AppUtils.isRecordedToday(CateOrderActivity.class, 1500L)) {
                         Intent intent = new Intent(MyApplication.appContext, CateOrderActivity.class);
-                        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK
-                        // is needed because the start goes through the application context.
+                        // NEW_TASK is needed because the start goes through the application context.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         MyApplication.appContext.startActivity(intent);
                     }

@@ -380,7 +380,7 @@ public final class PaymentTask extends ToastObserver {
             }
             // The combined discount is platform plus store, e.g. 3.0 + 2.5 shows 5.5. The colour
             // span starts at index 3, so the formatted text must have at least 3 characters or
-            // setSpan throws. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+            // setSpan throws.
             if(platformCouponAmount > 0.0 || storeCouponAmount > 0.0)
             {
                 int color = this.activity.getColor(2131100022);        // 0x7f060176

@@ -28,7 +28,7 @@ public final class StepperClickListener extends DebouncedClickListener {
                 QuantityPanelFragment quantityPanelFragment = this.panel;
                 AppUtils.setButtonSelected(quantityPanelFragment.expandButton, true);
                 AppUtils.setButtonSelected(quantityPanelFragment.confirmButton, false);
-                // Acts only while the details panel is GONE (8). Opening it resets the stepper to
+                // Acts only while the details panel is GONE. Opening it resets the stepper to
                 // 1 and selects -1.
                 if (quantityPanelFragment.detailsPanel.getVisibility() == View.GONE) {
                     quantityPanelFragment.quantity = 1;

@@ -304,8 +304,7 @@ public final class DrinksActionHandler extends DebouncedClickListener {
                     if (selectedUris.size() > l) {
                         binding2.uploadLayout.removeView(childView);
                         selectedUris.remove(l);
-                        // 0 is View.VISIBLE, so the add-image control shows again after any
-                        // removal.
+                        // The add-image control shows again after any removal.
                         binding2.addImage.setVisibility(View.VISIBLE);
                     }
                 }

@@ -50,8 +50,7 @@ public class ImageGalleryActivity extends BaseActivity<GalleryBinding> implement
         Window window = getWindow();
         window.setSharedElementsUseOverlay(true);
         Window window2 = getWindow();
-        // 12 is Window.FEATURE_CONTENT_TRANSITIONS. Android accepts requestFeature only before the
-        // window content is set.
+        // Android accepts requestFeature only before the window content is set.
         window2.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         TransitionInflater from = TransitionInflater.from(this);
         getWindow().setSharedElementEnterTransition(from.inflateTransition(android.R.transition.move));

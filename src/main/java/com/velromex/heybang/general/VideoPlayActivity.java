@@ -47,8 +47,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayerBinding> {
         Window window = getWindow();
         window.setSharedElementsUseOverlay(true);
         Window window2 = getWindow();
-        // 12 is Window.FEATURE_CONTENT_TRANSITIONS. Android accepts requestFeature only before the
-        // window content is set.
+        // Android accepts requestFeature only before the window content is set.
         window2.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         TransitionInflater from = TransitionInflater.from(this);
         getWindow().setSharedElementEnterTransition(from.inflateTransition(android.R.transition.move));

@@ -188,8 +188,7 @@ public class CommentInputDialog extends BaseDialogFragment implements ItemClickH
         try {
             if (this.inputEditText != null) {
                 if (this.sendButton != null) {
-                    // The send button is GONE (8) while the text is empty and VISIBLE (0)
-                    // otherwise.
+                    // The send button is GONE while the text is empty and VISIBLE otherwise.
                     this.sendButton.setVisibility(getInputText().isEmpty() ? View.GONE : View.VISIBLE);
                 }
                 updatePadding();

@@ -164,7 +164,7 @@ public final class MentionClickListener implements RowClickListener {
                             if (str.contains("#") && ("-" + sb2 + "-").split("#").length > 10) {
                                 AppUtils2.showToastText(partakeVideoActivity, partakeVideoActivity.getString(2131954794, maxCount), Toast.LENGTH_SHORT);
                             } else {
-                                // 8 is View.GONE, so itemLayout is hidden once the marker is in.
+                                // itemLayout is hidden once the marker is in.
                                 partakeVideoActivity.insertTopicMarker(sb2.toString(), marker, selectionStart, true, false, false);
                                 partakeVideoActivity.binding.itemLayout.setVisibility(View.GONE);
                             }

@@ -628,8 +628,8 @@ public final class PageLoadCallback extends ToastObserver {
         int page = this.page;
         boolean refresh = this.isRefresh;
         Object host = this.target;
-        // 8 is View.GONE. Only branch 10 reads this local.
-        int hiddenVisibility = 8;
+        // Only branch 10 reads this local.
+        int hiddenVisibility = View.GONE;
         switch (this.branch) {
             case 0:
                 List records = ((ListModel) result).getRecords();
@@ -1073,8 +1073,8 @@ public final class PageLoadCallback extends ToastObserver {
                 } else {
                     myLikeFragment.binding.refreshLayout.finishLoadMore();
                 }
-                // On success this branch and branch 15 hide the state layout with INVISIBLE (4)
-                // rather than GONE (8), so it keeps its space in the layout.
+                // On success this branch and branch 15 hide the state layout with INVISIBLE
+                // rather than GONE, so it keeps its space in the layout.
                 if (likeRecords.isEmpty()) {
                     if (refresh) {
                         myLikeFragment.binding.stateText.setText(2131955030);

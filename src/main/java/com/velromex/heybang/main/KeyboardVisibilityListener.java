@@ -46,7 +46,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             }
             return;
         }
-        // On hide, the item layout is set to GONE (8).
+        // On hide, the item layout is set to GONE.
         if (this.activity.isTitleMode) {
             this.activity.isTitleMode = false;
             PartakeCreationActivity.setupImageAdapter(this.activity, bottom, false);

@@ -45,7 +45,7 @@ public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlo
             return;
         }
         PartakeVideoActivity activity2 = this.activity;
-        // Acts only when the keyboard was shown before. It hides the suggestion row (8 is GONE).
+        // Acts only when the keyboard was shown before. It hides the suggestion row.
         if (activity2.isKeyboardShown) {
             activity2.isKeyboardShown = false;
             PartakeVideoActivity.refreshImageGrid(activity2, this.offset, i, false);

@@ -90,7 +90,7 @@ public final class PartakeCreationCallback
                     }
                 }
                 // The list is refreshed even when no adapter exists yet; itemLayout is then GONE
-                // (8) when nothing is left, otherwise VISIBLE (0).
+                // when nothing is left, otherwise VISIBLE.
                 androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.tagAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();

@@ -114,8 +114,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so the suggestion row hides when nothing
-                // matched.
+                // The suggestion row hides when nothing matched.
                 activity.binding.itemLayout.setVisibility(activity.tagSuggestionList.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             case 1:
@@ -186,7 +185,7 @@ public final class PartakeVideoDataCallback extends com.velromex.heybang.framewo
                 List list2 = (List) obj;
                 PartakeVideoActivity activity5 = this.activity;
                 if (list2 != null && !list2.isEmpty()) {
-                    // -2 is WRAP_CONTENT. One params object is shared by every tag view added
+                    // One params object is shared by every tag view added
                     // below.
                     ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     marginLayoutParams.leftMargin = activity5.getResources().getDimensionPixelSize(2131165649);

@@ -663,8 +663,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
 
                         SpannableString text = new SpannableString(goodsId);
                         // The whole second argument is struck through and shown in the row that
-                        // bindOrderDetail fills with the order number. Flag 33 is
-                        // SPAN_EXCLUSIVE_EXCLUSIVE.
+                        // bindOrderDetail fills with the order number.
                         text.setSpan(new StrikethroughSpan(), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         binding.panel5Section1.setRCaption(text);
 
@@ -915,7 +914,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding3>
             // Example: 128.5 gives dot index 3, so characters 1 to 3 of the formatted text are
             // enlarged. The offsets assume exactly one character comes before the price. With no
             // dot, or a dot first, the whole number counts. A value printed in exponent form such
-            // as 1.0E7 enlarges only its first digit. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+            // as 1.0E7 enlarges only its first digit.
             int integerEnd = dotIndex <= 0 ? price.length() : dotIndex;
             SpannableString text = new SpannableString(getString(2131955257, price));
             text.setSpan(new AbsoluteSizeSpan(15, true), 1, integerEnd + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -104,8 +104,7 @@ public class OrderPayDialog extends BaseDialogFragment implements TimerListener 
                         String priceText = item.getResources().getString(R.string.common_price_2, String.valueOf(orderPrice));
                         // Text from the second character up to just before the first dot gets size
                         // 13dp. With no dot, or a dot at the start, the size runs to the end.
-                        // Example: in "X12.50" it covers "12". Flag 17 is
-                        // SPAN_INCLUSIVE_EXCLUSIVE.
+                        // Example: in "X12.50" it covers "12".
                         int dotIndex = priceText.indexOf(".");
                         if (dotIndex <= 0) {
                             dotIndex = priceText.length();

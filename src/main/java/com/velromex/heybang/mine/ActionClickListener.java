@@ -253,8 +253,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                             // 17 characters before the amount, then gaps of 2, 5 and 7. With
                             // amount "100" and gift "20", the spans are [17,20) and [22,24).
                             // Changing the string resource or its translations misplaces the
-                            // highlights, and setSpan throws if an end passes the text length. The
-                            // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                            // highlights, and setSpan throws if an end passes the text length.
                             text.setSpan(new ForegroundColorSpan(color), 17, amountText.length() + 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             text.setSpan(new ForegroundColorSpan(color), amountText.length() + 19,
                                     amountText.length() + 19 + giftAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

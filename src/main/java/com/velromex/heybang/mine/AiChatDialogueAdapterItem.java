@@ -117,7 +117,7 @@ public class AiChatDialogueAdapterItem extends BaseAdapterItem<AiDialogueModel> 
                 if (result instanceof SpannableStringBuilder) {
                     int bgColor = MyApplication.application.getColor(2131099967);
                     // The range start..end marks the span being read. With 0,0 it is empty and
-                    // nothing is highlighted. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                    // nothing is highlighted.
                     result.setSpan(new BackgroundColorSpan(bgColor), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     result.setSpan(new ForegroundColorSpan(Color.WHITE), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }

@@ -69,8 +69,7 @@ public class PayRechargeOrderActivity extends BaseActivity<NavigationPanelBindin
         setToolbarIconClick(true);
         double money = this.rechargeOrder.getRechargeMoney();
         SpannableString title = new SpannableString(getString(R.string.format_rmb_price, new Object[]{Double.valueOf(money)}));
-        // Sets only the first character of the formatted price to 24dp. Flag 17 is
-        // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+        // Sets only the first character of the formatted price to 24dp.
         title.setSpan(new AbsoluteSizeSpan(24, true), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         this.binding.panelText2.setText(title);
         this.binding.panelText4.setText(getString(R.string.order_no1, new Object[]{this.rechargeSn}));

@@ -577,7 +577,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         }
     }
 
-    // 8 is View.GONE. Leaves edit and check mode and hides the edit-only views. The search bar's
+    // Leaves edit and check mode and hides the edit-only views. The search bar's
     // visibility is not changed here.
     public final synchronized void resetEditState() {
         editMode = false;
@@ -665,7 +665,7 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         return false;
     }
 
-    // 0 is View.VISIBLE and 8 is View.GONE. Entering edit mode swaps the search bar for the supply
+    // Entering edit mode swaps the search bar for the supply
     // view and shows "cancel". Leaving restores the search bar and shows "Select". Rows are not
     // refreshed here.
     public static void applyEditMode(DelicacyDishesListActivity activity, boolean enabled) {

@@ -496,7 +496,6 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
                 this.binding.panel12Text.setText(text);
             }
         }
-        // 0 is View.VISIBLE.
         this.binding.bottomLayout.setVisibility(View.VISIBLE);
         this.binding.contentLayout.setVisibility(View.VISIBLE);
     }
