@@ -89,7 +89,7 @@ public abstract class LibraryAppUtils {
             }
         }
         if (mostSpecific == null) {
-            throw new IllegalArgumentException(ConcatHelper.join("Failed to find configured root that contains ", path));
+            throw new IllegalArgumentException(ConcatHelper.concat("Failed to find configured root that contains ", path));
         }
         String rootPath = mostSpecific.getValue().getPath();
         String partialPath ;

@@ -138,7 +138,7 @@ abstract class MediaUtils {
             if (null == outFile) {
                 // Last resort when cacheDir is null.
                 val cacheDirPath = "/data/data/" + context.packageName + "/cache/"
-                val warning = ConcatHelper.join("Can't define system cache directory! '", cacheDirPath, "%s' will be used.")
+                val warning = ConcatHelper.concat("Can't define system cache directory! '", cacheDirPath, "%s' will be used.")
                 if (warning != null && !TextUtils.isEmpty(warning)) Log.w("HttpProxyCacheDebuger", warning)
                 outFile = File(cacheDirPath)
             }

@@ -187,7 +187,7 @@ public abstract class LibraryCommonUtils {
                         }
                         values = copyFloatArray(results, count);
                     } catch (NumberFormatException e) {
-                        throw new RuntimeException(androidx.compose.foundation.text.ConcatHelper.join("error in parsing \"", substring, "\""), e);
+                        throw new RuntimeException(androidx.compose.foundation.text.ConcatHelper.concat("error in parsing \"", substring, "\""), e);
                     }
                 } else {
                     // z and Z take no arguments; anything after them in the segment is dropped.

@@ -16,6 +16,7 @@ public final class ConcatHelper {
         return String.valueOf(a) + b;
     }
 
+    /** The same as concat(a, b); the app calls concat. */
     public static String join(Object a, Object b) {
         return String.valueOf(a) + b;
     }
@@ -24,6 +25,7 @@ public final class ConcatHelper {
         return String.valueOf(a) + b + c;
     }
 
+    /** The same as concat(a, b, c); the app calls concat. */
     public static String join(Object a, Object b, Object c) {
         return String.valueOf(a) + b + c;
     }

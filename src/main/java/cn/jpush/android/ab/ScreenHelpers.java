@@ -89,7 +89,7 @@ public final class ScreenHelpers {
     }
 
     /**
-     * Same as disableItemAnimator.
+     * Same as disableItemAnimator, which the app calls.
      */
     public static void removeItemAnimator(RecyclerView recyclerView) {
         disableItemAnimator(recyclerView);
@@ -111,7 +111,7 @@ public final class ScreenHelpers {
     }
 
     /**
-     * Same as setVerticalList.
+     * Same as setVerticalList, which the app calls.
      */
     public static void useVerticalList(RecyclerView recyclerView) {
         setVerticalList(recyclerView);

@@ -74,8 +74,8 @@ public class ConsumptionRecordActivity extends BaseActivity<RefreshListBinding3>
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(spacer16, 0);
     itemDecoration.setOffsets(spacer8, 0, spacer8, spacer16);
     recyclerView.addItemDecoration(itemDecoration);
-    cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-    cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
     binding.recyclerView.setFocusable(false);

@@ -68,8 +68,8 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         SpacingItemDecoration decoration = new SpacingItemDecoration(paddingBottom, 0);
         decoration.setOffsets(paddingSide, 0, paddingSide, paddingBottom);
         binding.recyclerView.i(decoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(listAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -67,7 +67,7 @@ public class MallSearchHelpActivity extends BaseActivity<MallSearchHelpBinding> 
         SpacingItemDecoration decoration = new SpacingItemDecoration(bottomSpacing, 0);
         decoration.setOffsets(spacing, 0, spacing, bottomSpacing);
         recyclerView.addItemDecoration(decoration);
-        ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -42,7 +42,7 @@ public class WaresGuaranteeSheet extends SheetBehaviorLarge implements ValueCall
             recyclerView.addItemDecoration(spacingDecoration);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-            cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(recyclerView);
+            cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
             recyclerView.setAdapter(adapter);
             recyclerView.setHasFixedSize(false);
             recyclerView.setFocusable(false);

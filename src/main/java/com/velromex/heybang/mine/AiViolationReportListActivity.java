@@ -63,8 +63,8 @@ public class AiViolationReportListActivity extends BaseActivity<NavListScreenBin
         spacingDecor.setOffsets(itemOffset, DEFAULT_PAGE, itemOffset, itemSpacing);
         binding.recyclerView.addItemDecoration(spacingDecor);
 
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);

@@ -72,8 +72,8 @@ public class DeductCardDetailActivity extends BaseActivity<CardListBinding> impl
         final DividerItemDecoration decoration = new DividerItemDecoration(this);
         decoration.divider = Objects.requireNonNull(ResourceUtils.getDrawable(this, 2131231720));
         binding.recyclerView.addItemDecoration(decoration);
-        ScreenHelpers.useVerticalList(binding.recyclerView);
-        ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        ScreenHelpers.setVerticalList(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -59,8 +59,8 @@ public class DeductCardListActivity extends BaseActivity<RecyclerPageBinding>
         SpacingItemDecoration decoration = new SpacingItemDecoration(space, 0);
         decoration.setOffsets(space, 0, space, space);
         recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

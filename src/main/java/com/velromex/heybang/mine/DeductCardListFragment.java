@@ -55,7 +55,7 @@ public class DeductCardListFragment extends BaseFragment<RefreshListBinding10> i
         binding.recyclerView.addItemDecoration(divider);
         // 设置 RecyclerView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

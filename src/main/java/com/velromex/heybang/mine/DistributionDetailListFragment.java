@@ -108,7 +108,7 @@ StateActionListener {
         recyclerView.addItemDecoration(spacingItemDecoration);
         RecyclerView listView = this.binding.recyclerView;
         listView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-        ScreenHelpers.removeItemAnimator(this.binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setFocusable(false);

@@ -71,7 +71,7 @@ public class DistributionListFragment2 extends BaseFragment<RefreshListBinding10
         this.binding.recyclerView.setLayoutManager(
             new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
 
-        ScreenHelpers.removeItemAnimator(this.binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
 
         //适配器
         this.binding.recyclerView.setAdapter(this.adapter);

@@ -99,8 +99,8 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
         Objects.requireNonNull(drawable);
         divider.divider = drawable;
         binding.recyclerView.i(divider);
-        ScreenHelpers.useVerticalList(binding.recyclerView);
-        ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        ScreenHelpers.setVerticalList(binding.recyclerView);
+        ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

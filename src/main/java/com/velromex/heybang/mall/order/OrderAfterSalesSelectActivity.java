@@ -74,8 +74,8 @@ public class OrderAfterSalesSelectActivity extends BaseActivity<ActionButtonBind
         // Items are spaced using a dimension resource and 5.5 dp converted to pixels.
         int spacing = getResources().getDimensionPixelSize(2131165685);
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, DensityUtil.dpToPx(5.5F)));
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         // setHasFixedSize(false) lets the list resize as items change.
         binding.recyclerView.setHasFixedSize(false);

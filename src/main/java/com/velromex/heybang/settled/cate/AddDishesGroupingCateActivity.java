@@ -132,8 +132,8 @@ public class AddDishesGroupingCateActivity extends BaseActivity<PageWithNavBindi
         // Each item gets space1 on the left and right and spaceSize below, with no top offset.
         decoration.setOffsets(space1, 0, space1, spaceSize);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

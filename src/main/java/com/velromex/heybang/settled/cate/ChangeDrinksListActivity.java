@@ -67,8 +67,8 @@ public class ChangeDrinksListActivity extends BaseActivity<RefreshContentBinding
         SpacingItemDecoration decoration = new SpacingItemDecoration(margin1, 0);
         decoration.setOffsets(margin2, 0, margin2, margin0);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(this.adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -225,8 +225,8 @@ public class DelicacyDishesListActivity extends BaseActivity<ListPageBinding3> i
         decoration.setOffsets(0, 0, 0, spacing);
         binding.recyclerView.addItemDecoration(decoration);
 
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

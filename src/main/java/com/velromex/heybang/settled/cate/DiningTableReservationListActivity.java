@@ -83,8 +83,8 @@ public class DiningTableReservationListActivity extends BaseActivity<RefreshList
         spacingItemDecoration.setOffsets(leftRight, 0, leftRight, divider);
 
         binding.recyclerView.addItemDecoration(spacingItemDecoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -90,8 +90,8 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
     public final void initViews() {
         resetToolbar();
         adapter = new MultiTypeAdapter(this, categories, DishesCategoryAdapterItem.class);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -73,8 +73,8 @@ public class DishesGroupingActivity extends BaseActivity<StateRefreshBinding> im
         itemDecoration.setOffsets(horizontalSpacing, 0, horizontalSpacing, verticalSpacing);
         binding.recyclerView.addItemDecoration(itemDecoration);
 
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);

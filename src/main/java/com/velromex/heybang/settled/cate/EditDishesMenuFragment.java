@@ -139,7 +139,7 @@ public class EditDishesMenuFragment extends BaseFragment<ListPanelBinding2> impl
         divider.setDrawable(drawable);
         binding.recyclerView.addItemDecoration(divider);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -59,7 +59,7 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> 
         decoration.setOffsets(sidePadding, 0, sidePadding, bottomPadding);
         recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -65,7 +65,7 @@ public class SendDrinksDetailFragment extends BaseFragment<FragmentSendDrinksDet
     decoration.setOffsets(horizontalPadding, 0, horizontalPadding, decorationSize);
     binding.recyclerView.addItemDecoration(decoration);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-    cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
     binding.recyclerView.setFocusable(false);

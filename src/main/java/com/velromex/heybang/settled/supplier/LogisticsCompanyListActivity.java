@@ -55,8 +55,8 @@ public class LogisticsCompanyListActivity extends BaseActivity<NavigationListBin
         // below. The adapter reads this same list, so items must be changed in place and then
         // shown with refreshAdapter.
         adapter = new MultiTypeAdapter(this, companies, LogisticsCompanyAdapterItem.class);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

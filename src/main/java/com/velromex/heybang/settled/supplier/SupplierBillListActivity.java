@@ -78,8 +78,8 @@ public class SupplierBillListActivity extends BaseActivity<ListPageBinding5> imp
         SpacingItemDecoration decoration = new SpacingItemDecoration(i, 0);
         decoration.setOffsets(0, 0, 0, i);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -75,8 +75,8 @@ public class SupplierBindingMallListActivity extends BaseActivity<PaginatedListB
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration();
     itemDecoration.setOffsets(0, 0, 0, dividerSize);
     recyclerView.addItemDecoration(itemDecoration);
-    cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-    cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
     binding.recyclerView.setFocusable(false);

@@ -79,8 +79,8 @@ public class SupplierBindingSellerActivity extends BaseActivity<PaginatedListBin
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration();
     itemDecoration.setOffsets(0, dividerSize, 0, 0);
     recyclerView.addItemDecoration(itemDecoration);
-    cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-    cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+    cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
     binding.recyclerView.setHasFixedSize(false);
     binding.recyclerView.setFocusable(false);

@@ -81,8 +81,8 @@ public class SupplierOrderListActivity extends BaseActivity<PaginatedListBinding
         decoration.setOffsets(0, spacing, 0, 0);
         binding.recyclerView.addItemDecoration(decoration);
 
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.setHasFixedSize(false);

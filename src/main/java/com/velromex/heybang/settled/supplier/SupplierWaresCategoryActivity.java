@@ -125,8 +125,8 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // with every load.
         adapter = new MultiTypeAdapter(this, categories, SupplierWaresCategoryAdapterItem.class);
         binding.recyclerView.addItemDecoration(new app.decor.DividerItemDecoration(this));
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

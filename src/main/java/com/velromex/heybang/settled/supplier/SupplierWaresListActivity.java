@@ -272,8 +272,8 @@ public class SupplierWaresListActivity extends BaseActivity<SearchPaginationBind
         // Adds a bottom gap of layout_margin_small under every row and no other offset.
         itemDecoration.setOffsets(0, 0, 0, offsetPx);
         recyclerView.addItemDecoration(itemDecoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(this.binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(this.binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.binding.recyclerView);
         this.binding.recyclerView.setAdapter(this.waresAdapter);
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setFocusable(false);

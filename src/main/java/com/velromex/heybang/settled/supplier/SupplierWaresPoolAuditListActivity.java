@@ -77,9 +77,9 @@ public class SupplierWaresPoolAuditListActivity
         SpacingItemDecoration decoration = new SpacingItemDecoration();
         decoration.setOffsets(0, 0, 0, space);
         binding.recyclerView.addItemDecoration(decoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
 
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(listAdapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

@@ -103,8 +103,8 @@ public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding>
         // Adds spacing only below each item.
         decoration.setOffsets(0, 0, 0, space);
         binding.recyclerView.i(decoration);
-        cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
-        cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
+        cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setFocusable(false);

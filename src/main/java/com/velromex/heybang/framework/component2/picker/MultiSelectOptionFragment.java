@@ -46,7 +46,7 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 			recyclerView = view.findViewById(R.id.mRecyclerView);
 			adapter = new MultiTypeAdapter(this, options, SelectOptionAdapterItem.class);
 			recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-			ScreenHelpers.removeItemAnimator(recyclerView);
+			ScreenHelpers.disableItemAnimator(recyclerView);
 			recyclerView.setAdapter(this.adapter);
 			recyclerView.setHasFixedSize(false);
 			recyclerView.setFocusable(false);

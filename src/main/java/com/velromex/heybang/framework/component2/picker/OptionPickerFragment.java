@@ -68,7 +68,7 @@ public class OptionPickerFragment extends SheetBehaviorLarge implements OnItemCl
             decoration.divider = drawable;
             recyclerView.i(decoration);
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-            cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(recyclerView);
+            cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
             recyclerView.setAdapter(adapter);
             recyclerView.setHasFixedSize(false);
             recyclerView.setFocusable(false);

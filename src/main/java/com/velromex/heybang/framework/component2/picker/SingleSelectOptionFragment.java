@@ -50,7 +50,7 @@ public class SingleSelectOptionFragment extends SheetBehaviorLarge implements co
 			itemDecoration.divider = drawable;
 			recyclerView.addItemDecoration(itemDecoration);
 			recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-			ScreenHelpers.removeItemAnimator(recyclerView);
+			ScreenHelpers.disableItemAnimator(recyclerView);
 			recyclerView.setAdapter(this.adapter);
 			recyclerView.setHasFixedSize(false);
 			recyclerView.setFocusable(false);
