@@ -16,7 +16,7 @@ import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -146,43 +146,43 @@ public final class FragmentSendDrinksDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn1;
-      Button actionBtn1 = ViewFinder.findChildViewById(rootView, id);
+      Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = ViewFinder.findChildViewById(rootView, id);
+      Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn3;
-      Button actionBtn3 = ViewFinder.findChildViewById(rootView, id);
+      Button actionBtn3 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn3 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn4;
-      Button actionBtn4 = ViewFinder.findChildViewById(rootView, id);
+      Button actionBtn4 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn4 == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = ViewFinder.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
@@ -190,61 +190,61 @@ public final class FragmentSendDrinksDetailBinding implements ViewBinding {
       // Both navigation bars are required; a layout that keeps only one fails here or at the
       // lookup above.
       id = R.id.navigationBar2;
-      GlueNavigationBar navigationBar2 = ViewFinder.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar2 = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text1;
-      TextView panel1Text1 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text2;
-      TextView panel1Text2 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text3;
-      TextView panel1Text3 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text4;
-      TextView panel1Text4 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text4 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text5;
-      TextView panel1Text5 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text5 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text5 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text1;
-      TextView panel2Text1 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel2Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text2;
-      TextView panel2Text2 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel2Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = ViewFinder.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 import com.velromex.heybang.R;
 
 /**
@@ -49,7 +50,7 @@ public final class ActionLayoutsBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = R.id.actionLayout1;
-      LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
@@ -57,7 +58,7 @@ public final class ActionLayoutsBinding implements androidx.viewbinding.ViewBind
       // Only reached when action_layout1 was found. If both ids are absent, only action_layout1 is
       // named in the error.
       id = R.id.actionLayout2;
-      LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }

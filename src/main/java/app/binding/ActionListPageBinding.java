@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
@@ -74,37 +75,37 @@ public final class ActionListPageBinding implements androidx.viewbinding.ViewBin
       id = R.id.actionLayout;
       // The cast runs before the null check, so a view of the wrong type throws
       // ClassCastException, not the missing-view message.
-      LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
@@ -112,7 +113,7 @@ public final class ActionListPageBinding implements androidx.viewbinding.ViewBin
       // This id is separate from state_view and both StateViews must be present. Swapping the two
       // ids in the layout would swap the two fields without any error.
       id = R.id.stateView2;
-      StateView stateView2 = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView2 = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView2 == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -101,49 +102,49 @@ public final class ActionPageBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomActionBtn;
-      Button bottomActionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button bottomActionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionBtn == null) {
         break missingId;
       }
 
       id = R.id.bottomActionText;
-      TextView bottomActionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView bottomActionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomActionText == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

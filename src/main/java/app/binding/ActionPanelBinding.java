@@ -16,6 +16,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.velromex.heybang.R;
 
 /**
@@ -131,109 +132,109 @@ public final class ActionPanelBinding implements ViewBinding {
     // constructor call.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionIcon;
-      ImageView actionIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout1;
-      LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout2;
-      LinearLayout panel1Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text;
-      TextView panel1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel2Action;
-      LinearLayout panel2Action = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Action = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Action == null) {
         break missingId;
       }
 
       id = R.id.panel2Edit;
-      EditText panel2Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel2Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel2Edit == null) {
         break missingId;
       }
 
       id = R.id.panel2Icon;
-      ImageView panel2Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Text;
-      TextView panel2Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
@@ -62,31 +63,31 @@ public final class ActionPanelBinding2 implements ViewBinding {
             Button actionBtn2 = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.actionBtn2);
             if (actionBtn2 != null) {
                 id = R.id.appbar;
-                GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.appbar);
+                GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(view, R.id.appbar);
                 if (appbar != null) {
                     id = R.id.outsideArea;
                     View outsideArea = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.outsideArea);
                     if (outsideArea != null) {
                         id = R.id.panel1Edit;
-                        EditText panel1Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.panel1Edit);
+                        EditText panel1Edit = (EditText) ViewBindings.findChildViewById(view, R.id.panel1Edit);
                         if (panel1Edit != null) {
                             id = R.id.panel2Btn1;
-                            Button panel2Btn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.panel2Btn1);
+                            Button panel2Btn1 = (Button) ViewBindings.findChildViewById(view, R.id.panel2Btn1);
                             if (panel2Btn1 != null) {
                                 id = R.id.panel2Btn2;
-                                Button panel2Btn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.panel2Btn2);
+                                Button panel2Btn2 = (Button) ViewBindings.findChildViewById(view, R.id.panel2Btn2);
                                 if (panel2Btn2 != null) {
                                     id = R.id.panel2Btn3;
-                                    Button panel2Btn3 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.panel2Btn3);
+                                    Button panel2Btn3 = (Button) ViewBindings.findChildViewById(view, R.id.panel2Btn3);
                                     if (panel2Btn3 != null) {
                                         id = R.id.panel2Btn4;
-                                        Button panel2Btn4 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.panel2Btn4);
+                                        Button panel2Btn4 = (Button) ViewBindings.findChildViewById(view, R.id.panel2Btn4);
                                         if (panel2Btn4 != null) {
                                             id = R.id.panel3Btn1;
-                                            Button panel3Btn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.panel3Btn1);
+                                            Button panel3Btn1 = (Button) ViewBindings.findChildViewById(view, R.id.panel3Btn1);
                                             if (panel3Btn1 != null) {
                                                 id = R.id.panel3Btn2;
-                                                Button panel3Btn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.panel3Btn2);
+                                                Button panel3Btn2 = (Button) ViewBindings.findChildViewById(view, R.id.panel3Btn2);
                                                 if (panel3Btn2 != null) {
                                                     // The root is cast to LinearLayout only here, after
                                                     // every child was found.

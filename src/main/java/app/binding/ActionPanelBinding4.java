@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds seventeen child views under a LinearLayout root. bind is the only caller of the
@@ -124,103 +125,103 @@ public final class ActionPanelBinding4 implements ViewBinding {
       // Lookups follow field order. If panel1Edit3 and panel2Text4 are both absent, only
       // panel1Edit3 is reported, because the check stops at the first failure.
       id = R.id.actionBtn1;
-      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Edit2;
-      EditText panel1Edit2 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel1Edit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Edit3;
-      EditText panel1Edit3 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel1Edit3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Edit4;
-      EditText panel1Edit4 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel1Edit4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit4 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout1;
-      LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text1;
-      TextView panel1Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text4;
-      TextView panel1Text4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn11;
-      Button panel2Btn11 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel2Btn11 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn11 == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn12;
-      Button panel2Btn12 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel2Btn12 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn21;
-      Button panel2Btn21 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel2Btn21 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn21 == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn22;
-      Button panel2Btn22 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel2Btn22 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn22 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout2;
-      LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout3;
-      LinearLayout panel2Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout4;
-      LinearLayout panel2Layout4 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text3;
-      TextView panel2Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text4;
-      TextView panel2Text4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text4 == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -115,35 +116,35 @@ public final class AmountFormBinding implements ViewBinding
         // id is reassigned before each lookup so that it names the view that first came back null.
         // Views after that one are not looked up.
         id = R.id.actionBtn;
-        Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
         if(actionBtn != null)
         {
             id = R.id.appbar;
-            GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
             if(appbar != null)
             {
                 id = R.id.panel2Amount;
-                TextView panel2Amount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                TextView panel2Amount = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if(panel2Amount != null)
                 {
                     id = R.id.panel2Input;
-                    ImageView panel2Input = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    ImageView panel2Input = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if(panel2Input != null)
                     {
                         id = R.id.panel2Sum;
-                        EditText panel2Sum = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                        EditText panel2Sum = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if(panel2Sum != null)
                         {
                             id = R.id.panel4Layout;
-                            LinearLayout panel4Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                            LinearLayout panel4Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if(panel4Layout != null)
                             {
                                 id = R.id.panel4Section1;
-                                GlueNavigationSection panel4Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                GlueNavigationSection panel4Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
                                 if(panel4Section1 != null)
                                 {
                                     id = R.id.panel4Section2;
-                                    GlueNavigationSection panel4Section2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                    GlueNavigationSection panel4Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
                                     if(panel4Section2 != null)
                                     {
                                         // The root is cast only after all eight children are

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
@@ -58,40 +59,40 @@ public final class CardListBinding implements ViewBinding {
      */
     public static CardListBinding bind(View view) {
         int id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.appbar);
+        GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
             id = R.id.cardAmount;
-            TextView cardAmount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.cardAmount);
+            TextView cardAmount = (TextView) ViewBindings.findChildViewById(view, R.id.cardAmount);
             if (cardAmount != null) {
                 id = R.id.cardCode;
-                ImageView cardCode = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.cardCode);
+                ImageView cardCode = (ImageView) ViewBindings.findChildViewById(view, R.id.cardCode);
                 if (cardCode != null) {
                     id = R.id.cardImage;
                     ImageView cardImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.cardImage);
                     if (cardImage != null) {
                         id = R.id.cardNumber;
-                        TextView cardNumber = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.cardNumber);
+                        TextView cardNumber = (TextView) ViewBindings.findChildViewById(view, R.id.cardNumber);
                         if (cardNumber != null) {
                             id = R.id.contentLayout;
-                            LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.contentLayout);
+                            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
                             if (contentLayout != null) {
                                 id = R.id.navigationBar;
-                                GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.navigationBar);
+                                GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(view, R.id.navigationBar);
                                 if (navigationBar != null) {
                                     id = R.id.panel2Balance;
-                                    TextView panel2Balance = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.panel2Balance);
+                                    TextView panel2Balance = (TextView) ViewBindings.findChildViewById(view, R.id.panel2Balance);
                                     if (panel2Balance != null) {
                                         id = R.id.recyclerView;
                                         GlueRecyclerView recyclerView = (GlueRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                                         if (recyclerView != null) {
                                             id = R.id.refreshLayout;
-                                            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.refreshLayout);
+                                            GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                                             if (refreshLayout != null) {
                                                 id = R.id.stateView;
-                                                StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.stateView);
+                                                StateView stateView = (StateView) ViewBindings.findChildViewById(view, R.id.stateView);
                                                 if (stateView != null) {
                                                     id = R.id.stateView2;
-                                                    StateView stateView2 = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.stateView2);
+                                                    StateView stateView2 = (StateView) ViewBindings.findChildViewById(view, R.id.stateView2);
                                                     if (stateView2 != null) {
                                                         // The root is cast only after all children are
                                                         // found, so a root of another type throws

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout with two parallel card groups. Each unsuffixed name has a twin ending in 2
@@ -136,79 +136,79 @@ public final class CardPairBinding implements ViewBinding {
     // jumps past the return to the throw, with id still naming that view.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionText1;
-      TextView actionText1 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView actionText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) ViewLookup.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.cardHead;
-      ImageView cardHead = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cardHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardHead == null) {
         break missingId;
       }
 
       id = R.id.cardHead2;
-      ImageView cardHead2 = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cardHead2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardHead2 == null) {
         break missingId;
       }
 
       id = R.id.cardLayout;
-      LinearLayout cardLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout cardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.cardLayout2;
-      LinearLayout cardLayout2 = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout cardLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout2 == null) {
         break missingId;
       }
 
       id = R.id.cardName;
-      TextView cardName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.cardName2;
-      TextView cardName2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardName2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardName2 == null) {
         break missingId;
       }
 
       id = R.id.cardStatus;
-      TextView cardStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardStatus == null) {
         break missingId;
       }
 
       id = R.id.cardStatus2;
-      TextView cardStatus2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardStatus2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardStatus2 == null) {
         break missingId;
       }
 
       id = R.id.cardTime;
-      TextView cardTime = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTime == null) {
         break missingId;
       }
 
       id = R.id.cardTime2;
-      TextView cardTime2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cardTime2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTime2 == null) {
         break missingId;
       }
@@ -216,19 +216,19 @@ public final class CardPairBinding implements ViewBinding {
       id = R.id.cardView;
       // CardView comes from androidx.cardview. A view under this id of another class throws
       // ClassCastException, not the missing-view error.
-      CardView cardView = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -144,91 +145,91 @@ public final class ChatBinding implements ViewBinding {
       // id always holds the id being looked up, so after a break it names the first missing view
       // in this order.
       id = 2131361872;
-      ImageView actionIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = 2131361873;
-      ImageView actionIcon1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
       id = 2131361879;
-      ImageView actionIcon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
       id = 2131361886;
-      LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = 2131361888;
-      LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
 
       id = 2131361893;
-      LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
 
       id = 2131361924;
-      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = 2131361925;
-      TextView actionText1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = 2131361929;
-      TextView actionText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }
 
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362070;
-      EditText bottomEdit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText bottomEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (bottomEdit == null) {
         break missingId;
       }
 
       id = 2131362073;
-      LinearLayout bottomLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131362137;
-      FrameLayout chatLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout chatLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
       id = 2131362486;
-      RelativeLayout introductionLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout introductionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (introductionLayout == null) {
         break missingId;
       }
 
       id = 2131363493;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -237,7 +238,7 @@ public final class ChatBinding implements ViewBinding {
       // The same id is bound to a HorizontalScrollView in PanelScreenBinding3. The cast type
       // follows this layout, and a type mismatch throws ClassCastException rather than the
       // missing-view error.
-      NestedScrollView scrollView = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.text.GluePaddingTextView;
 
@@ -31,7 +32,7 @@ public final class CheckItemBinding implements ViewBinding {
 
     public static CheckItemBinding bind(View view) {
         int id = R.id.itemCheckBox;
-        CheckBox itemCheckBox = (CheckBox) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.itemCheckBox);
+        CheckBox itemCheckBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.itemCheckBox);
         if (itemCheckBox != null) {
             // The root itself is used as itemLayout, with no lookup. A root that is not a
             // LinearLayout fails here with ClassCastException rather than the missing-view error.

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.library.glue.component.form.GlueEditView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
@@ -88,22 +89,22 @@ public final class ConsumptionRecordViewModel implements ViewBinding {
             // Checks run in id-name order, starting with action_btn; this order only decides which
             // absent view the error names.
             id = R.id.actionBtn;
-            Button actionBtn = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button actionBtn = ViewBindings.findChildViewById(rootView, id);
             if (actionBtn != null) {
                 id = R.id.appbar;
-                GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
                 if (appbar != null) {
                     id = R.id.bottomLayout;
-                    RelativeLayout bottomLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
                     if (bottomLayout != null) {
                         id = R.id.contentLayout;
-                        LinearLayout contentLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                        LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                         if (contentLayout != null) {
                             id = R.id.infoText1;
-                            GlueEditView infoText1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                            GlueEditView infoText1 = ViewBindings.findChildViewById(rootView, id);
                             if (infoText1 != null) {
                                 id = R.id.infoText2;
-                                GlueEditView infoText2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                GlueEditView infoText2 = ViewBindings.findChildViewById(rootView, id);
                                 if (infoText2 != null) {
                                     // The root cast comes after all six lookups, so a root of the
                                     // wrong type fails with ClassCastException instead of the

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.library.glue.component.panel.GlueTextPanel;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
@@ -76,16 +77,16 @@ public final class DelayedActivityTask implements ViewBinding {
         int id;
         missingId: {
             id = R.id.actionLayout;
-            LinearLayout actionLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout != null) {
                 id = R.id.appbar;
-                GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
                 if (appbar != null) {
                     id = R.id.textPanel;
-                    GlueTextPanel textPanel = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    GlueTextPanel textPanel = ViewBindings.findChildViewById(rootView, id);
                     if (textPanel != null) {
                         id = R.id.viewPager;
-                        GlueViewPager viewPager = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                        GlueViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
                         if (viewPager != null) {
                             // The root must itself be a LinearLayout; any other root type throws
                             // ClassCastException here even after all four children were found.

@@ -15,7 +15,7 @@ import com.library.glue.component.form.GlueEditView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds detail_form (BindingAlipayAccountActivity): the entry form (stateLayout1 with editText),
@@ -94,47 +94,47 @@ public final class DetailFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
       id = R.id.appbar;
-      GlueAppBar appbar = ViewLookup.findChildViewById(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
       id = R.id.editText;
-      GlueEditView editText = ViewLookup.findChildViewById(rootView, id);
+      GlueEditView editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
       id = R.id.itemText1;
-      TextView itemText1 = ViewLookup.findChildViewById(rootView, id);
+      TextView itemText1 = ViewBindings.findChildViewById(rootView, id);
       if (itemText1 == null) {
         break missingId;
       }
       id = R.id.itemText2;
-      TextView itemText2 = ViewLookup.findChildViewById(rootView, id);
+      TextView itemText2 = ViewBindings.findChildViewById(rootView, id);
       if (itemText2 == null) {
         break missingId;
       }
       id = R.id.itemText3;
-      TextView itemText3 = ViewLookup.findChildViewById(rootView, id);
+      TextView itemText3 = ViewBindings.findChildViewById(rootView, id);
       if (itemText3 == null) {
         break missingId;
       }
       id = R.id.stateLayout1;
-      LinearLayout stateLayout1 = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout stateLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout1 == null) {
         break missingId;
       }
       id = R.id.stateLayout2;
-      LinearLayout stateLayout2 = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout stateLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout2 == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.component.shape.ShapeTextView;
@@ -172,73 +173,73 @@ public final class DetailInfoBinding implements ViewBinding {
       // This appbar is the glue-package GlueAppBar, as in ChatBinding. PanelScreenBinding3 and
       // StateScreenBinding bind the same id to the glue2 class.
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362167;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362901;
-      ShapeTextView panel1Action = (ShapeTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ShapeTextView panel1Action = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Action == null) {
         break missingId;
       }
 
       id = 2131362906;
-      TextView panel1Address = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Address == null) {
         break missingId;
       }
 
       id = 2131362918;
-      CardView panel1Card1 = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CardView panel1Card1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Card1 == null) {
         break missingId;
       }
 
       id = 2131362919;
-      ImageView panel1Card1Iv = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel1Card1Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Card1Iv == null) {
         break missingId;
       }
 
       id = 2131362920;
-      TextView panel1Card1Tv = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Card1Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Card1Tv == null) {
         break missingId;
       }
 
       id = 2131362921;
-      CardView panel1Card2 = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CardView panel1Card2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Card2 == null) {
         break missingId;
       }
 
       id = 2131362922;
-      ImageView panel1Card2Iv = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel1Card2Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Card2Iv == null) {
         break missingId;
       }
 
       id = 2131362923;
-      TextView panel1Card2Tv = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Card2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Card2Tv == null) {
         break missingId;
       }
 
       id = 2131362941;
-      ImageView panel1Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel1Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon == null) {
         break missingId;
       }
 
       id = 2131362966;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
@@ -247,25 +248,25 @@ public final class DetailInfoBinding implements ViewBinding {
       // The cast must match this layout, or bind throws ClassCastException instead of the
       // missing-view error.
       id = 2131362975;
-      CustomLinearLayout panel1Layout2 = (CustomLinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomLinearLayout panel1Layout2 = (CustomLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = 2131362994;
-      ImageView panel1Phone = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel1Phone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Phone == null) {
         break missingId;
       }
 
       id = 2131363001;
-      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel1Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
       id = 2131363002;
-      GlueNavigationSection panel1Section2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel1Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel1Section2 == null) {
         break missingId;
       }
@@ -273,37 +274,37 @@ public final class DetailInfoBinding implements ViewBinding {
       // The reverse of panel1Layout2: this id is a CustomLinearLayout in PanelScreenBinding3 but a
       // plain LinearLayout here.
       id = 2131363100;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = 2131363128;
-      GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel2Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }
 
       id = 2131363218;
-      LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = 2131363233;
-      GlueNavigationSection panel3Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel3Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section1 == null) {
         break missingId;
       }
 
       id = 2131363242;
-      TextView panel3Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text == null) {
         break missingId;
       }
 
       id = 2131363443;
-      LinearLayout photoLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout photoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
@@ -311,7 +312,7 @@ public final class DetailInfoBinding implements ViewBinding {
       // A NestedScrollView here, as in ChatBinding; PanelScreenBinding3 binds the same id to a
       // HorizontalScrollView.
       id = 2131363524;
-      NestedScrollView scrollView = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomHeadLayout3;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -271,19 +271,19 @@ public final class DetailPageBinding implements ViewBinding {
     missingId: {
       id = R.id.actionBtn1;
       // Each local's declared type must match the view class the layout uses for that ID.
-      Button actionBtn1 = ViewFinder.findChildViewById(rootView, id);
+      Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = ViewFinder.findChildViewById(rootView, id);
+      Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -291,224 +291,224 @@ public final class DetailPageBinding implements ViewBinding {
       id = R.id.appbar;
       // The same ID name is bound as a GlueAppBar in list_page2, so the expected type depends on
       // the layout, not the ID.
-      GlueToolBar appbar = ViewFinder.findChildViewById(rootView, id);
+      GlueToolBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.headLayout;
-      CustomHeadLayout3 headLayout = ViewFinder.findChildViewById(rootView, id);
+      CustomHeadLayout3 headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = ViewFinder.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Count;
-      TextView panel1Count = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Count = ViewBindings.findChildViewById(rootView, id);
       if (panel1Count == null) {
         break missingId;
       }
 
       id = R.id.panel1Cover;
-      ImageView panel1Cover = ViewFinder.findChildViewById(rootView, id);
+      ImageView panel1Cover = ViewBindings.findChildViewById(rootView, id);
       if (panel1Cover == null) {
         break missingId;
       }
 
       id = R.id.panel1Divider1;
       // Typed as plain View, so any view class at the divider IDs is accepted.
-      View panel1Divider1 = ViewFinder.findChildViewById(rootView, id);
+      View panel1Divider1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Divider1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Divider2;
-      View panel1Divider2 = ViewFinder.findChildViewById(rootView, id);
+      View panel1Divider2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Divider2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon1;
-      ImageView panel1Icon1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView panel1Icon1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon2;
-      ImageView panel1Icon2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView panel1Icon2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon3;
-      ImageView panel1Icon3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView panel1Icon3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout1;
-      LinearLayout panel1Layout1 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel1Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout2;
-      LinearLayout panel1Layout2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel1Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout3;
-      LinearLayout panel1Layout3 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel1Layout3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout4;
-      LinearLayout panel1Layout4 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel1Layout4 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout4 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout5;
-      LinearLayout panel1Layout5 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel1Layout5 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout5 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout6;
-      LinearLayout panel1Layout6 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel1Layout6 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout6 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout7;
-      RelativeLayout panel1Layout7 = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout panel1Layout7 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout7 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text1;
-      TextView panel1Text1 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text2;
-      TextView panel1Text2 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text3;
-      TextView panel1Text3 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text4;
-      TextView panel1Text4 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text4 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text5;
-      TextView panel1Text5 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text5 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text5 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text6;
-      TextView panel1Text6 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Text6 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text6 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = ViewFinder.findChildViewById(rootView, id);
+      TextView panel1Title = ViewBindings.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel2Head;
-      ImageView panel2Head = ViewFinder.findChildViewById(rootView, id);
+      ImageView panel2Head = ViewBindings.findChildViewById(rootView, id);
       if (panel2Head == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout2;
-      LinearLayout panel2Layout2 = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panel2Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Name;
-      TextView panel2Name = ViewFinder.findChildViewById(rootView, id);
+      TextView panel2Name = ViewBindings.findChildViewById(rootView, id);
       if (panel2Name == null) {
         break missingId;
       }
 
       id = R.id.panel2Text1;
-      TextView panel2Text1 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel2Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text2;
-      TextView panel2Text2 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel2Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text3;
-      TextView panel2Text3 = ViewFinder.findChildViewById(rootView, id);
+      TextView panel2Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      LinearLayout panelLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.viewLayout;
-      NestedScrollView viewLayout = ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView viewLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }

@@ -19,6 +19,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirty-two required children of its layout; all public fields are non-null after
@@ -214,187 +215,187 @@ public final class DetailPanelBinding implements ViewBinding {
       // Lookups run in alphabetical field order. When several views are missing, this order
       // decides which ID the exception names.
       id = R.id.actionBtn;
-      Button actionBtn = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionIcon;
-      ImageView actionIcon = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      LinearLayout actionLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout1;
-      LinearLayout panel1Layout1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout1 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout2;
-      LinearLayout panel1Layout2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text2;
-      TextView panel1Text2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text3;
-      TextView panel1Text3 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title2;
-      TextView panel1Title2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title2 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Title2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title3;
-      TextView panel1Title3 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title3 = ViewBindings.findChildViewById(rootView, id);
       if (panel1Title3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout6;
-      LinearLayout panel2Layout6 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout6 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout6 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text1;
-      TextView panel2Text1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text2;
-      TextView panel2Text2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text3;
-      TextView panel2Text3 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text4;
-      TextView panel2Text4 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text4 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text5;
-      TextView panel2Text5 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text5 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text5 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text6;
-      TextView panel2Text6 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text6 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text6 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text7;
-      TextView panel2Text7 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text7 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text7 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text8;
-      TextView panel2Text8 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text8 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Text8 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title1;
-      TextView panel2Title1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title2;
-      TextView panel2Title2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title3;
-      TextView panel2Title3 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title3 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title4;
-      TextView panel2Title4 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title4 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title5;
-      TextView panel2Title5 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title5 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title5 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title6;
-      TextView panel2Title6 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title6 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title6 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title7;
-      TextView panel2Title7 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title7 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title7 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title8;
-      TextView panel2Title8 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title8 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Title8 == null) {
         break missingId;
       }
@@ -402,7 +403,7 @@ public final class DetailPanelBinding implements ViewBinding {
       // Even if only this last view is missing, the whole bind fails after all other lookups. No
       // partial binding is ever returned.
       id = R.id.stateView;
-      StateView stateView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.text.MarqueeTextView;
 
@@ -290,7 +291,7 @@ public final class DetailPanelBinding2 implements ViewBinding {
   /**
    * rootView must be the root of detail_panel, a LinearLayout; any other type fails the cast in
    * the final return with a ClassCastException. Ids are resolved in the order below, and the first
-   * one for which ViewBindingHelpers.findChildViewById gives null is the one named in the
+   * one for which ViewBindings.findChildViewById gives null is the one named in the
    * exception. Reordering the checks therefore changes which id is reported when several are absent.
    */
   @NonNull
@@ -303,7 +304,7 @@ public final class DetailPanelBinding2 implements ViewBinding {
       id = R.id.actionBtn;
       // Each cast type must match the view class declared for that id in detail_panel. A mismatch
       // throws a ClassCastException here rather than the missing-view error below.
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
@@ -311,289 +312,289 @@ public final class DetailPanelBinding2 implements ViewBinding {
       id = R.id.bottomLayout;
       // The same id name is cast to LinearLayout in ChatScreenBinding. The RelativeLayout type
       // here follows detail_panel only.
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.marqueeText;
-      MarqueeTextView marqueeText = (MarqueeTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      MarqueeTextView marqueeText = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (marqueeText == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Status;
-      TextView panel1Status = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Status == null) {
         break missingId;
       }
 
       id = R.id.panel1Text;
-      TextView panel1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text == null) {
         break missingId;
       }
 
       id = R.id.panel1Text1;
-      TextView panel1Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text2;
-      TextView panel1Text2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text3;
-      TextView panel1Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel1Title1;
-      TextView panel1Title1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title2;
-      TextView panel1Title2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title3;
-      TextView panel1Title3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Action31;
-      TextView panel2Action31 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Action31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Action31 == null) {
         break missingId;
       }
 
       id = R.id.panel2Detail12;
-      TextView panel2Detail12 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Detail12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Detail12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout1;
-      LinearLayout panel2Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout11;
-      RelativeLayout panel2Layout11 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panel2Layout11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout11 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout12;
-      RelativeLayout panel2Layout12 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panel2Layout12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout2;
-      LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout20;
-      RelativeLayout panel2Layout20 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panel2Layout20 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout20 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout21;
-      LinearLayout panel2Layout21 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout21 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout22;
-      LinearLayout panel2Layout22 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout22 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout3;
-      LinearLayout panel2Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout31;
-      RelativeLayout panel2Layout31 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panel2Layout31 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout31 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout32;
-      LinearLayout panel2Layout32 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout32 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout32 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout4;
-      LinearLayout panel2Layout4 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout41;
-      LinearLayout panel2Layout41 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout41 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout41 == null) {
         break missingId;
       }
 
       id = R.id.panel2Share;
-      ImageView panel2Share = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel2Share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Share == null) {
         break missingId;
       }
 
       id = R.id.panel2Status1;
-      TextView panel2Status1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Status1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Status1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Status2;
-      TextView panel2Status2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Status2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Status2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Status3;
-      TextView panel2Status3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Status3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Status3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text11;
-      TextView panel2Text11 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text11 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text12;
-      TextView panel2Text12 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text20;
-      TextView panel2Text20 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text20 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text21;
-      TextView panel2Text21 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text21 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text22;
-      TextView panel2Text22 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text22 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text31;
-      TextView panel2Text31 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text31 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text32;
-      TextView panel2Text32 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text32 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text41;
-      TextView panel2Text41 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text41 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title11;
-      TextView panel2Title11 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title11 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title12;
-      TextView panel2Title12 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title12 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title20;
-      TextView panel2Title20 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title20 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title21;
-      TextView panel2Title21 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title21 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title22;
-      TextView panel2Title22 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title22 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title31;
-      TextView panel2Title31 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title31 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title32;
-      TextView panel2Title32 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title32 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title41;
-      TextView panel2Title41 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title41 == null) {
         break missingId;
       }

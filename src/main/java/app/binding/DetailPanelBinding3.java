@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
@@ -143,56 +144,56 @@ public final class DetailPanelBinding3 implements ViewBinding
     {
         int id;
         id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
         if(appbar != null)
         {
             id = R.id.contentLayout;
-            FrameLayout contentLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if(contentLayout != null)
             {
                 id = R.id.navigationBar;
-                GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
                 if(navigationBar != null)
                 {
                     id = R.id.panel1Icon;
-                    TextView panel1Icon = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    TextView panel1Icon = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if(panel1Icon != null)
                     {
                         id = R.id.panel1Info;
-                        TextView panel1Info = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                        TextView panel1Info = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if(panel1Info != null)
                         {
                             id = R.id.panel1Layout;
-                            LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                            LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if(panel1Layout != null)
                             {
                                 id = R.id.panel1Route;
                                 // No cast here, so only a null result can fail this step.
-                                View panel1Route = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                View panel1Route = ViewBindings.findChildViewById(rootView, id);
                                 if(panel1Route != null)
                                 {
                                     id = R.id.panel1Status;
-                                    TextView panel1Status = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                    TextView panel1Status = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if(panel1Status != null)
                                     {
                                         id = R.id.panelAction;
-                                        TextView panelAction = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                        TextView panelAction = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if(panelAction != null)
                                         {
                                             id = R.id.panelIcon;
-                                            ImageView panelIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                            ImageView panelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if(panelIcon != null)
                                             {
                                                 id = R.id.panelInfo;
-                                                TextView panelInfo = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                TextView panelInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if(panelInfo != null)
                                                 {
                                                     id = R.id.panelStatus;
-                                                    TextView panelStatus = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                    TextView panelStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if(panelStatus != null)
                                                     {
                                                         id = R.id.stateView;
-                                                        StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                        StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
                                                         if(stateView != null)
                                                         {
                                                             // The root is cast last, so a root that is not a

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
@@ -245,115 +246,115 @@ public final class DetailPanelsBinding implements ViewBinding {
       id = R.id.appbar;
       // A non-null result of the wrong type fails this cast with ClassCastException instead of
       // reaching the null check.
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout1;
-      LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text2;
-      TextView panel1Text2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text3;
-      TextView panel1Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text4;
-      TextView panel1Text4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text5;
-      TextView panel1Text5 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text5 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text6;
-      TextView panel1Text6 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text6 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text7;
-      TextView panel1Text7 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text7 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text8;
-      TextView panel1Text8 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text8 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title2;
-      TextView panel1Title2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title3;
-      TextView panel1Title3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title4;
-      TextView panel1Title4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title4 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title5;
-      TextView panel1Title5 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title5 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title6;
-      TextView panel1Title6 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title6 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title7;
-      TextView panel1Title7 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title7 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title8;
-      TextView panel1Title8 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title8 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text1;
-      TextView panel2Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
@@ -361,121 +362,121 @@ public final class DetailPanelsBinding implements ViewBinding {
       // panel2Text10 is checked between panel2Text1 and panel2Text2, the same order used for the
       // fields and constructor parameters. Keep the three lists in step when adding a view.
       id = R.id.panel2Text10;
-      TextView panel2Text10 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text10 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text2;
-      TextView panel2Text2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text3;
-      TextView panel2Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text4;
-      TextView panel2Text4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text5;
-      TextView panel2Text5 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text5 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text6;
-      TextView panel2Text6 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text6 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text7;
-      TextView panel2Text7 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text7 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text8;
-      TextView panel2Text8 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text8 == null) {
         break missingId;
       }
 
       id = R.id.panel2Text9;
-      TextView panel2Text9 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text9 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title1;
-      TextView panel2Title1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title10;
-      TextView panel2Title10 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title10 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title2;
-      TextView panel2Title2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title3;
-      TextView panel2Title3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title4;
-      TextView panel2Title4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title5;
-      TextView panel2Title5 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title5 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title6;
-      TextView panel2Title6 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title6 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title7;
-      TextView panel2Title7 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title7 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title8;
-      TextView panel2Title8 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title8 == null) {
         break missingId;
       }
 
       id = R.id.panel2Title9;
-      TextView panel2Title9 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title9 == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView state = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView state = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.CustomUploadView1;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -91,43 +91,43 @@ public final class DialogBinding implements ViewBinding {
     // id is reassigned before each lookup, so a break leaves it naming the child that was null.
     missingId: {
       id = R.id.dialogTitle;
-      TextView dialogTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.negativeBtn;
-      Button negativeBtn = ViewLookup.findChildViewById(rootView, id);
+      Button negativeBtn = ViewBindings.findChildViewById(rootView, id);
       if (negativeBtn == null) {
         break missingId;
       }
 
       id = R.id.panelEdit1;
-      EditText panelEdit1 = ViewLookup.findChildViewById(rootView, id);
+      EditText panelEdit1 = ViewBindings.findChildViewById(rootView, id);
       if (panelEdit1 == null) {
         break missingId;
       }
 
       id = R.id.panelEdit2;
-      EditText panelEdit2 = ViewLookup.findChildViewById(rootView, id);
+      EditText panelEdit2 = ViewBindings.findChildViewById(rootView, id);
       if (panelEdit2 == null) {
         break missingId;
       }
 
       id = R.id.panelText;
-      TextView panelText = ViewLookup.findChildViewById(rootView, id);
+      TextView panelText = ViewBindings.findChildViewById(rootView, id);
       if (panelText == null) {
         break missingId;
       }
 
       id = R.id.panelUploadView;
-      CustomUploadView1 panelUploadView = ViewLookup.findChildViewById(rootView, id);
+      CustomUploadView1 panelUploadView = ViewBindings.findChildViewById(rootView, id);
       if (panelUploadView == null) {
         break missingId;
       }
 
       id = R.id.positiveBtn;
-      Button positiveBtn = ViewLookup.findChildViewById(rootView, id);
+      Button positiveBtn = ViewBindings.findChildViewById(rootView, id);
       if (positiveBtn == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the dishes_dialog layout. dishesLayout and both buttons are required.
@@ -32,13 +33,13 @@ public final class DishesDialogBinding implements ViewBinding {
      */
     public static DishesDialogBinding bind(View view) {
         int id = R.id.dishesLayout;
-        LinearLayout dishesLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.dishesLayout);
+        LinearLayout dishesLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dishesLayout);
         if (dishesLayout != null) {
             id = R.id.negativeBtn;
-            Button negativeBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.negativeBtn);
+            Button negativeBtn = (Button) ViewBindings.findChildViewById(view, R.id.negativeBtn);
             if (negativeBtn != null) {
                 id = R.id.positiveBtn;
-                Button positiveBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.positiveBtn);
+                Button positiveBtn = (Button) ViewBindings.findChildViewById(view, R.id.positiveBtn);
                 if (positiveBtn != null) {
                     // The root is cast only after all three children are found.
                     return new DishesDialogBinding((LinearLayout) view, dishesLayout, negativeBtn, positiveBtn);

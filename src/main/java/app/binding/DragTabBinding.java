@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.tablayout.GlueTabLayout;
 import com.library.glue.scaffold.viewpager.GlueViewPager;
@@ -68,19 +69,19 @@ public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
       id = R.id.dragIcon;
       // The cast comes before the null check, so a view of another type fails with
       // ClassCastException instead of the missing-view message.
-      CustomDragView dragIcon = (CustomDragView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomDragView dragIcon = (CustomDragView) ViewBindings.findChildViewById(rootView, id);
       if (dragIcon == null) {
         break missingId;
       }
 
       id = R.id.dragLayout;
-      UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      UnconstrainedLayout dragLayout = (UnconstrainedLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomSearchBar2 searchBar = (CustomSearchBar2) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
@@ -88,13 +89,13 @@ public final class DragTabBinding implements androidx.viewbinding.ViewBinding {
       // These two ids are camelCase in R.id, unlike the others. Renaming them in the layout breaks
       // these references.
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueTabLayout tabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required children of its layout. Construction only succeeds once all are found,
@@ -70,19 +71,19 @@ public final class EditBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velromex.heybang.R;
 
@@ -163,13 +164,13 @@ public final class EditPostBinding implements ViewBinding {
             // before appbar because '_' (0x5F) is less than 'b' (0x62). Order only decides which
             // ID is reported when more than one is missing.
             id = R.id.actionBtn;
-            Button actionBtn = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button actionBtn = ViewBindings.findChildViewById(rootView, id);
             if (actionBtn == null) {
                 break missingId;
             }
 
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
@@ -177,25 +178,25 @@ public final class EditPostBinding implements ViewBinding {
             // The same appbar ID name is a GlueAppBar in other bindings. R.id values are shared
             // app-wide, so the expected type comes from this layout.
             id = R.id.appbar;
-            CommonToolBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CommonToolBar appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.bottomLayout;
-            RelativeLayout bottomLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            FrameLayout contentLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.editTips;
-            TextView editTips = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView editTips = ViewBindings.findChildViewById(rootView, id);
             if (editTips == null) {
                 break missingId;
             }
@@ -203,109 +204,109 @@ public final class EditPostBinding implements ViewBinding {
             // head_layout is a CommonHeadLayout here and CustomHeadLayout2 in VideoDetailBinding,
             // for the same shared ID name.
             id = R.id.headLayout;
-            CommonHeadLayout headLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CommonHeadLayout headLayout = ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
 
             id = R.id.navigationBar;
-            GlueNavigationBar navigationBar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout;
-            LinearLayout panel1Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel1Title;
-            TextView panel1Title = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Title = ViewBindings.findChildViewById(rootView, id);
             if (panel1Title == null) {
                 break missingId;
             }
 
             id = R.id.panel2ItemLayout;
-            LinearLayout panel2ItemLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel2ItemLayout = ViewBindings.findChildViewById(rootView, id);
             if (panel2ItemLayout == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout;
-            LinearLayout panel2Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel2Title;
-            TextView panel2Title = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel2Title = ViewBindings.findChildViewById(rootView, id);
             if (panel2Title == null) {
                 break missingId;
             }
 
             id = R.id.panel3Layout;
-            LinearLayout panel3Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel3Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel4Layout;
-            LinearLayout panel4Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel4Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel4Layout == null) {
                 break missingId;
             }
 
             id = R.id.panelContent;
-            TextView panelContent = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panelContent = ViewBindings.findChildViewById(rootView, id);
             if (panelContent == null) {
                 break missingId;
             }
 
             id = R.id.panelCover;
-            SelfAdaptionImageView panelCover = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            SelfAdaptionImageView panelCover = ViewBindings.findChildViewById(rootView, id);
             if (panelCover == null) {
                 break missingId;
             }
 
             id = R.id.panelHead;
-            ImageView panelHead = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panelHead = ViewBindings.findChildViewById(rootView, id);
             if (panelHead == null) {
                 break missingId;
             }
 
             id = R.id.panelLayout;
-            LinearLayout panelLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
             if (panelLayout == null) {
                 break missingId;
             }
 
             id = R.id.panelName;
-            TextView panelName = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panelName = ViewBindings.findChildViewById(rootView, id);
             if (panelName == null) {
                 break missingId;
             }
 
             id = R.id.panelTime;
-            TextView panelTime = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panelTime = ViewBindings.findChildViewById(rootView, id);
             if (panelTime == null) {
                 break missingId;
             }
 
             id = R.id.panelTitle;
-            TextView panelTitle = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panelTitle = ViewBindings.findChildViewById(rootView, id);
             if (panelTitle == null) {
                 break missingId;
             }
 
             id = R.id.scrollLayout;
-            CustomLinearLayout scrollLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomLinearLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
             if (scrollLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewLayout;
-            NestedScrollView viewLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            NestedScrollView viewLayout = ViewBindings.findChildViewById(rootView, id);
             if (viewLayout == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.library.glue.component.panel.GlueIconPanel;
@@ -120,67 +121,67 @@ public final class ExploreBinding implements ViewBinding {
     // go unchecked.
     missingId: {
       id = R.id.banner;
-      CustomBanner banner = (CustomBanner) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomBanner banner = (CustomBanner) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.collapsingLayout;
-      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.expandLayout;
-      LinearLayout expandLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout expandLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
       id = R.id.filterSelection1;
-      GlueTextSelection filterSelection1 = (GlueTextSelection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueTextSelection filterSelection1 = (GlueTextSelection) ViewBindings.findChildViewById(rootView, id);
       if (filterSelection1 == null) {
         break missingId;
       }
 
       id = R.id.filterSelection2;
-      GlueTextSelection filterSelection2 = (GlueTextSelection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueTextSelection filterSelection2 = (GlueTextSelection) ViewBindings.findChildViewById(rootView, id);
       if (filterSelection2 == null) {
         break missingId;
       }
 
       id = R.id.filterSelection3;
-      GlueTextSelection filterSelection3 = (GlueTextSelection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueTextSelection filterSelection3 = (GlueTextSelection) ViewBindings.findChildViewById(rootView, id);
       if (filterSelection3 == null) {
         break missingId;
       }
 
       id = R.id.filterSelection4;
-      GlueTextSelection filterSelection4 = (GlueTextSelection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueTextSelection filterSelection4 = (GlueTextSelection) ViewBindings.findChildViewById(rootView, id);
       if (filterSelection4 == null) {
         break missingId;
       }
 
       id = R.id.iconPanel;
-      GlueIconPanel iconPanel = (GlueIconPanel) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueIconPanel iconPanel = (GlueIconPanel) ViewBindings.findChildViewById(rootView, id);
       if (iconPanel == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar3 searchBar = (CustomSearchBar3) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomSearchBar3 searchBar = (CustomSearchBar3) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.viewLayout;
-      NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager4;
-      CustomViewPager viewPager4 = (CustomViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomViewPager viewPager4 = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager4 == null) {
         break missingId;
       }

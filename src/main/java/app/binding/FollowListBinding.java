@@ -20,6 +20,7 @@ import com.velromex.heybang.framework.component.CustomDragView;
 import com.velromex.heybang.framework.component.UnconstrainedLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class FollowListBinding implements ViewBinding {
 
@@ -136,86 +137,86 @@ public final class FollowListBinding implements ViewBinding {
 			id = R.id.appbar;
 			// The same R.id.appbar is cast to CustomToolBar4 in PrizeDetailBinding. The type is
 			// fixed per layout by this cast.
-			GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
 			if (appbar == null) {
 				break missingId;
 			}
 
 			id = R.id.dragIcon;
 			// drag_icon is a CustomDragView here but a RelativeLayout in PrizeDetailBinding.
-			CustomDragView dragIcon = (CustomDragView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CustomDragView dragIcon = (CustomDragView) ViewBindings.findChildViewById(rootView, id);
 			if (dragIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.dragLayout;
-			UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			UnconstrainedLayout dragLayout = (UnconstrainedLayout) ViewBindings.findChildViewById(rootView, id);
 			if (dragLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.followBtn;
-			Button followBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			Button followBtn = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (followBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.headCount;
-			TextView headCount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView headCount = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (headCount == null) {
 				break missingId;
 			}
 
 			id = R.id.headIcon;
-			ImageView headIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			ImageView headIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (headIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.headLayout;
-			RelativeLayout headLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (headLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.headTitle;
-			TextView headTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView headTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (headTitle == null) {
 				break missingId;
 			}
 
 			id = R.id.headView;
-			CardView headView = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CardView headView = (CardView) ViewBindings.findChildViewById(rootView, id);
 			if (headView == null) {
 				break missingId;
 			}
 
 			id = R.id.recyclerView;
-			GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.refreshLayout;
-			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 			if (refreshLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateIcon;
-			ImageView stateIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (stateIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.stateLayout;
-			RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateText;
-			TextView stateText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (stateText == null) {
 				break missingId;
 			}

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
@@ -158,13 +159,13 @@ public final class FormPageBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -173,115 +174,115 @@ public final class FormPageBinding implements androidx.viewbinding.ViewBinding {
       // This layout uses a RelativeLayout here and a FrameLayout for contentLayout. If the XML
       // changes the type of either view, the cast throws ClassCastException instead of the
       // missing-view exception.
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel10Edit;
-      EditText panel10Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel10Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel10Edit == null) {
         break missingId;
       }
 
       id = R.id.panel11Edit;
-      EditText panel11Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel11Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel11Edit == null) {
         break missingId;
       }
 
       id = R.id.panel12Layout;
-      LinearLayout panel12Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel12Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel12Layout == null) {
         break missingId;
       }
 
       id = R.id.panel12Text;
-      TextView panel12Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel12Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel12Text == null) {
         break missingId;
       }
 
       id = R.id.panel1Btn1;
-      Button panel1Btn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel1Btn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel1Btn1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Btn2;
-      Button panel1Btn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel1Btn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel1Btn2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Edit;
-      EditText panel2Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel2Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel2Edit == null) {
         break missingId;
       }
 
       id = R.id.panel3Edit;
-      EditText panel3Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel3Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel3Edit == null) {
         break missingId;
       }
 
       id = R.id.panel4Edit;
-      EditText panel4Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel4Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel4Edit == null) {
         break missingId;
       }
 
       id = R.id.panel5Edit;
-      EditText panel5Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel5Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel5Edit == null) {
         break missingId;
       }
 
       id = R.id.panel6Edit;
-      EditText panel6Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel6Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel6Edit == null) {
         break missingId;
       }
 
       id = R.id.panel7Edit;
-      EditText panel7Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel7Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel7Edit == null) {
         break missingId;
       }
 
       id = R.id.panel8Layout;
-      LinearLayout panel8Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel8Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel8Layout == null) {
         break missingId;
       }
 
       id = R.id.panel8Text;
-      TextView panel8Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel8Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel8Text == null) {
         break missingId;
       }
 
       id = R.id.panel9Edit;
-      EditText panel9Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel9Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel9Edit == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

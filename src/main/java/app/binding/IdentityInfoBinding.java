@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 
@@ -250,217 +251,217 @@ public final class IdentityInfoBinding implements ViewBinding {
     // under the previous child's name.
     missingId: {
       id = 2131361858;
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = 2131362073;
-      LinearLayout bottomLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131362167;
-      FrameLayout contentLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362909;
-      TextView panel1Amount1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Amount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Amount1 == null) {
         break missingId;
       }
 
       id = 2131362911;
-      TextView panel1Amount31 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Amount31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Amount31 == null) {
         break missingId;
       }
 
       id = 2131362912;
-      TextView panel1Amount32 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Amount32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Amount32 == null) {
         break missingId;
       }
 
       id = 2131362913;
-      TextView panel1Amount33 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Amount33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Amount33 == null) {
         break missingId;
       }
 
       id = 2131362940;
-      ImageView panel1Head = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel1Head = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Head == null) {
         break missingId;
       }
 
       id = 2131362946;
-      TextView panel1IdCard = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1IdCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1IdCard == null) {
         break missingId;
       }
 
       id = 2131362947;
-      TextView panel1Identity = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Identity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Identity == null) {
         break missingId;
       }
 
       id = 2131362967;
-      LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = 2131362975;
-      LinearLayout panel1Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = 2131362980;
-      LinearLayout panel1Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
       id = 2131362981;
-      LinearLayout panel1Layout31 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout31 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout31 == null) {
         break missingId;
       }
 
       id = 2131362982;
-      LinearLayout panel1Layout32 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout32 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout32 == null) {
         break missingId;
       }
 
       id = 2131362983;
-      LinearLayout panel1Layout33 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout33 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout33 == null) {
         break missingId;
       }
 
       id = 2131362990;
-      TextView panel1Mobile = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Mobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Mobile == null) {
         break missingId;
       }
 
       id = 2131362991;
-      TextView panel1Name = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Name == null) {
         break missingId;
       }
 
       id = 2131363029;
-      TextView panel1Title2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title2 == null) {
         break missingId;
       }
 
       id = 2131363030;
-      TextView panel1Title3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title3 == null) {
         break missingId;
       }
 
       id = 2131363054;
-      LinearLayout panel2Action5 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Action5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Action5 == null) {
         break missingId;
       }
 
       id = 2131363101;
-      RelativeLayout panel2Layout1 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panel2Layout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
 
       id = 2131363105;
-      LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
       id = 2131363109;
-      LinearLayout panel2Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout3 == null) {
         break missingId;
       }
 
       id = 2131363112;
-      LinearLayout panel2Layout4 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout4 == null) {
         break missingId;
       }
 
       id = 2131363115;
-      RelativeLayout panel2Layout5 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panel2Layout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout5 == null) {
         break missingId;
       }
 
       id = 2131363116;
-      LinearLayout panel2Layout6 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout6 == null) {
         break missingId;
       }
 
       id = 2131363144;
-      TextView panel2Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text1 == null) {
         break missingId;
       }
 
       id = 2131363148;
-      TextView panel2Text2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text2 == null) {
         break missingId;
       }
 
       id = 2131363152;
-      TextView panel2Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text3 == null) {
         break missingId;
       }
 
       id = 2131363155;
-      TextView panel2Text4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text4 == null) {
         break missingId;
       }
 
       id = 2131363157;
-      TextView panel2Text5 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text5 == null) {
         break missingId;
       }
 
       id = 2131363158;
-      TextView panel2Text6 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Text6 == null) {
         break missingId;
       }
 
       id = 2131363164;
-      TextView panel2Title1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title1 == null) {
         break missingId;
       }
 
       id = 2131363177;
-      TextView panel2Title5 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title5 == null) {
         break missingId;
       }
 
       id = 2131363658;
-      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -16,6 +16,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout. Only bind creates instances, and only once all twelve child views
@@ -125,73 +126,73 @@ public final class InfoEditBinding implements ViewBinding {
 			// action_btn is a plain Button here but a ShapeButton in PrizeDetailBinding. The cast
 			// fixes the type per layout.
 			id = R.id.actionBtn;
-			Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
 			if (actionBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.appbar;
-			GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
 			if (appbar == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomLayout;
-			RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (bottomLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.contentLayout;
-			LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (contentLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.editText1;
-			GlueEditView editText1 = (GlueEditView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueEditView editText1 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
 			if (editText1 == null) {
 				break missingId;
 			}
 
 			id = R.id.editText2;
-			GlueEditView editText2 = (GlueEditView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueEditView editText2 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
 			if (editText2 == null) {
 				break missingId;
 			}
 
 			id = R.id.infoLayout;
-			LinearLayout infoLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (infoLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.infoText1;
-			GlueEditView infoText1 = (GlueEditView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueEditView infoText1 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
 			if (infoText1 == null) {
 				break missingId;
 			}
 
 			id = R.id.infoText2;
-			GlueEditView infoText2 = (GlueEditView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueEditView infoText2 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
 			if (infoText2 == null) {
 				break missingId;
 			}
 
 			id = R.id.inputLayout;
-			LinearLayout inputLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (inputLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateLayout;
-			RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (stateLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.stateText;
-			TextView stateText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (stateText == null) {
 				break missingId;
 			}

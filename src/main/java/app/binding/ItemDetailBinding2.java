@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.text.GluePaddingTextView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -301,286 +302,286 @@ public final class ItemDetailBinding2 implements ViewBinding {
       // actionBtn1 and actionBtn2 use the same ids as in ListPanelBinding2. Changing either id
       // affects both layouts.
       id = 2131361859;
-      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = 2131361860;
-      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       // The appbar and contentLayout ids are also required by NavigationMenuBinding.
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362073;
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131362123;
-      CardView cardView = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131362167;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362320;
-      CustomFlowLayout flowLayout = (CustomFlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomFlowLayout flowLayout = (CustomFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = 2131362322;
-      CustomFlowLayout flowLayout2 = (CustomFlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomFlowLayout flowLayout2 = (CustomFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout2 == null) {
         break missingId;
       }
 
       id = 2131362534;
-      TextView itemCount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = 2131362537;
-      ImageView itemCover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView itemCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCover == null) {
         break missingId;
       }
 
       id = 2131362627;
-      TextView itemPrice = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = 2131362642;
-      RelativeLayout itemRoot = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout itemRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemRoot == null) {
         break missingId;
       }
 
       id = 2131362662;
-      TextView itemSymbol = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView itemSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSymbol == null) {
         break missingId;
       }
 
       id = 2131362684;
-      TextView itemTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = 2131362949;
-      LinearLayout panel1Item1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Item1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item1Layout == null) {
         break missingId;
       }
 
       id = 2131362950;
-      TextView panel1Item1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Item1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item1Text == null) {
         break missingId;
       }
 
       id = 2131362951;
-      LinearLayout panel1Item2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Item2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item2Layout == null) {
         break missingId;
       }
 
       id = 2131362952;
-      TextView panel1Item2Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Item2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item2Text == null) {
         break missingId;
       }
 
       id = 2131362953;
-      LinearLayout panel1Item3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Item3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item3Layout == null) {
         break missingId;
       }
 
       id = 2131362954;
-      TextView panel1Item3Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Item3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item3Text == null) {
         break missingId;
       }
 
       id = 2131362955;
-      LinearLayout panel1Item4Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Item4Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item4Layout == null) {
         break missingId;
       }
 
       id = 2131362956;
-      TextView panel1Item4Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Item4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item4Text == null) {
         break missingId;
       }
 
       id = 2131362957;
-      LinearLayout panel1Item5Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Item5Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item5Layout == null) {
         break missingId;
       }
 
       id = 2131362958;
-      TextView panel1Item5Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Item5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item5Text == null) {
         break missingId;
       }
 
       id = 2131362959;
-      LinearLayout panel1Item6Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Item6Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item6Layout == null) {
         break missingId;
       }
 
       id = 2131362960;
-      TextView panel1Item6Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Item6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item6Text == null) {
         break missingId;
       }
 
       id = 2131362961;
-      LinearLayout panel1Item7Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Item7Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item7Layout == null) {
         break missingId;
       }
 
       id = 2131362962;
-      TextView panel1Item7Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Item7Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item7Text == null) {
         break missingId;
       }
 
       id = 2131362963;
-      LinearLayout panel1Item8Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Item8Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item8Layout == null) {
         break missingId;
       }
 
       id = 2131362964;
-      TextView panel1Item8Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Item8Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Item8Text == null) {
         break missingId;
       }
 
       // panel1Layout uses the same id in all three bindings. The three layouts share this id.
       id = 2131362966;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = 2131363071;
-      TextView panel2Content = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Content == null) {
         break missingId;
       }
 
       id = 2131363100;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = 2131363101;
-      LinearLayout panel2Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
 
       id = 2131363105;
-      LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
       id = 2131363194;
-      TextView panel3Content = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Content == null) {
         break missingId;
       }
 
       id = 2131363218;
-      LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = 2131363219;
-      LinearLayout panel3Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout1 == null) {
         break missingId;
       }
 
       id = 2131363220;
-      LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout2 == null) {
         break missingId;
       }
 
       id = 2131363270;
-      ImageView panel4Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel4Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Icon == null) {
         break missingId;
       }
 
       id = 2131363271;
-      TextView panel4Info = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel4Info = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Info == null) {
         break missingId;
       }
 
       id = 2131363279;
-      LinearLayout panel4Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel4Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
       id = 2131363281;
-      LinearLayout panel4Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel4Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout2 == null) {
         break missingId;
       }
 
       id = 2131363283;
-      GluePaddingTextView panel4Name = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GluePaddingTextView panel4Name = (GluePaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Name == null) {
         break missingId;
       }
 
       id = 2131363286;
       // No cast is applied, so any view type under this id is accepted.
-      View panel4Route = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View panel4Route = ViewBindings.findChildViewById(rootView, id);
       if (panel4Route == null) {
         break missingId;
       }
 
       id = 2131363301;
-      GluePaddingTextView panel4Time = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GluePaddingTextView panel4Time = (GluePaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Time == null) {
         break missingId;
       }
 
       id = 2131363524;
-      NestedScrollView scrollView = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

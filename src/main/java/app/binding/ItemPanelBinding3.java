@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.FlowLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -408,397 +409,397 @@ public final class ItemPanelBinding3 implements ViewBinding {
             // A non-null result of the wrong class throws ClassCastException at this cast, before
             // the null check. Each cast has to track the widget type declared in the layout for
             // that id.
-            Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn1 == null) {
                 break missingId;
             }
 
             id = 2131361860;
-            Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (actionBtn2 == null) {
                 break missingId;
             }
 
             id = 2131361990;
-            GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = 2131362073;
-            LinearLayout bottomLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = 2131362123;
-            CardView cardView = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131362125;
-            CardView cardView2 = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView2 == null) {
                 break missingId;
             }
 
             id = 2131362167;
-            LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = 2131362320;
-            FlowLayout flowLayout = (FlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowLayout == null) {
                 break missingId;
             }
 
             id = 2131362322;
-            FlowLayout flowLayout2 = (FlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            FlowLayout flowLayout2 = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowLayout2 == null) {
                 break missingId;
             }
 
             id = 2131362323;
-            CustomFlowLayout flowLayout3 = (CustomFlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomFlowLayout flowLayout3 = (CustomFlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (flowLayout3 == null) {
                 break missingId;
             }
 
             id = 2131362534;
-            TextView itemCount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemCount == null) {
                 break missingId;
             }
 
             id = 2131362535;
-            TextView itemCount2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemCount2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemCount2 == null) {
                 break missingId;
             }
 
             id = 2131362537;
-            ImageView itemCover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView itemCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemCover == null) {
                 break missingId;
             }
 
             id = 2131362539;
-            ImageView itemCover2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView itemCover2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemCover2 == null) {
                 break missingId;
             }
 
             id = 2131362627;
-            TextView itemPrice = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPrice == null) {
                 break missingId;
             }
 
             id = 2131362628;
-            TextView itemPrice2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemPrice2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPrice2 == null) {
                 break missingId;
             }
 
             id = 2131362662;
-            TextView itemSymbol = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemSymbol == null) {
                 break missingId;
             }
 
             id = 2131362663;
-            TextView itemSymbol2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemSymbol2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemSymbol2 == null) {
                 break missingId;
             }
 
             id = 2131362665;
-            TextView itemText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemText == null) {
                 break missingId;
             }
 
             id = 2131362671;
-            TextView itemText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemText2 == null) {
                 break missingId;
             }
 
             id = 2131362684;
-            TextView itemTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }
 
             id = 2131362686;
-            TextView itemTitle2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemTitle2 == null) {
                 break missingId;
             }
 
             id = 2131362701;
-            TextView itemWares = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemWares = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemWares == null) {
                 break missingId;
             }
 
             id = 2131362702;
-            TextView itemWares2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView itemWares2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemWares2 == null) {
                 break missingId;
             }
 
             id = 2131362966;
-            RelativeLayout panel1Layout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel1Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
 
             id = 2131363083;
-            ImageView panel2Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon == null) {
                 break missingId;
             }
 
             id = 2131363100;
-            RelativeLayout panel2Layout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout == null) {
                 break missingId;
             }
 
             id = 2131363200;
-            LinearLayout panel3Item1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item1 == null) {
                 break missingId;
             }
 
             id = 2131363201;
-            TextView panel3Item1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item1Text == null) {
                 break missingId;
             }
 
             id = 2131363202;
-            LinearLayout panel3Item2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item2 == null) {
                 break missingId;
             }
 
             id = 2131363203;
-            TextView panel3Item2Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item2Text == null) {
                 break missingId;
             }
 
             id = 2131363204;
-            LinearLayout panel3Item3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item3 == null) {
                 break missingId;
             }
 
             id = 2131363205;
-            TextView panel3Item3Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item3Text == null) {
                 break missingId;
             }
 
             id = 2131363206;
-            LinearLayout panel3Item4 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item4 == null) {
                 break missingId;
             }
 
             id = 2131363207;
-            TextView panel3Item4Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item4Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item4Text == null) {
                 break missingId;
             }
 
             id = 2131363208;
-            LinearLayout panel3Item5 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item5 == null) {
                 break missingId;
             }
 
             id = 2131363209;
-            TextView panel3Item5Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item5Text == null) {
                 break missingId;
             }
 
             id = 2131363210;
-            LinearLayout panel3Item6 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item6 == null) {
                 break missingId;
             }
 
             id = 2131363211;
-            TextView panel3Item6Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item6Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item6Text == null) {
                 break missingId;
             }
 
             id = 2131363212;
-            LinearLayout panel3Item7 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item7 == null) {
                 break missingId;
             }
 
             id = 2131363213;
-            TextView panel3Item7Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item7Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item7Text == null) {
                 break missingId;
             }
 
             id = 2131363214;
-            LinearLayout panel3Item8 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item8 == null) {
                 break missingId;
             }
 
             id = 2131363215;
-            TextView panel3Item8Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item8Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item8Text == null) {
                 break missingId;
             }
 
             id = 2131363216;
-            LinearLayout panel3Item9 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Item9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item9 == null) {
                 break missingId;
             }
 
             id = 2131363217;
-            TextView panel3Item9Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Item9Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Item9Text == null) {
                 break missingId;
             }
 
             id = 2131363218;
-            LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Layout == null) {
                 break missingId;
             }
 
             id = 2131363273;
-            LinearLayout panel4Item1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel4Item1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel4Item1 == null) {
                 break missingId;
             }
 
             id = 2131363274;
-            TextView panel4Item1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel4Item1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel4Item1Text == null) {
                 break missingId;
             }
 
             id = 2131363275;
-            LinearLayout panel4Item2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel4Item2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel4Item2 == null) {
                 break missingId;
             }
 
             id = 2131363276;
-            TextView panel4Item2Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel4Item2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel4Item2Text == null) {
                 break missingId;
             }
 
             id = 2131363277;
-            LinearLayout panel4Item3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel4Item3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel4Item3 == null) {
                 break missingId;
             }
 
             id = 2131363278;
-            TextView panel4Item3Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel4Item3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel4Item3Text == null) {
                 break missingId;
             }
 
             id = 2131363279;
-            LinearLayout panel4Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel4Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel4Layout == null) {
                 break missingId;
             }
 
             id = 2131363315;
-            LinearLayout panel5Item1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel5Item1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel5Item1 == null) {
                 break missingId;
             }
 
             id = 2131363316;
-            TextView panel5Item1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel5Item1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Item1Text == null) {
                 break missingId;
             }
 
             id = 2131363317;
-            LinearLayout panel5Item2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel5Item2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel5Item2 == null) {
                 break missingId;
             }
 
             id = 2131363318;
-            TextView panel5Item2Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel5Item2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Item2Text == null) {
                 break missingId;
             }
 
             id = 2131363319;
-            LinearLayout panel5Item3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel5Item3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel5Item3 == null) {
                 break missingId;
             }
 
             id = 2131363320;
-            TextView panel5Item3Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel5Item3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Item3Text == null) {
                 break missingId;
             }
 
             id = 2131363321;
-            LinearLayout panel5Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel5Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel5Layout == null) {
                 break missingId;
             }
 
             id = 2131363340;
-            LinearLayout panel6Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel6Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel6Layout == null) {
                 break missingId;
             }
 
             id = 2131363341;
-            LinearLayout panel6Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel6Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel6Layout1 == null) {
                 break missingId;
             }
 
             id = 2131363342;
-            LinearLayout panel6Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel6Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel6Layout2 == null) {
                 break missingId;
             }
 
             id = 2131363343;
-            LinearLayout panel6Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel6Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel6Layout3 == null) {
                 break missingId;
             }
 
             id = 2131363350;
-            TextView panel6Supple2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel6Supple2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel6Supple2 == null) {
                 break missingId;
             }
 
             id = 2131363351;
-            TextView panel6Supple3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel6Supple3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel6Supple3 == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_2. It holds seven child views plus the root, and all must be present.
@@ -87,43 +88,43 @@ public final class ListItemBinding2 implements ViewBinding {
       id = R.id.itemAction;
       // Each cast trusts the layout's declared type for this id. A mismatch throws
       // ClassCastException, not the missing-view error.
-      TextView itemAction = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView itemAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAction == null) {
         break missingId;
       }
 
       id = R.id.itemDetail;
-      LinearLayout itemDetail = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout itemDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemDetail == null) {
         break missingId;
       }
 
       id = R.id.itemDishes;
-      LinearLayout itemDishes = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout itemDishes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemDishes == null) {
         break missingId;
       }
 
       id = R.id.itemIcon;
-      ImageView itemIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView itemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.itemId;
-      TextView itemId = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView itemId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemId == null) {
         break missingId;
       }
 
       id = R.id.itemLayout;
-      LinearLayout itemLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout itemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.itemName;
-      TextView itemName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -85,32 +85,32 @@ public final class ListPageBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addLayout;
-      LinearLayout addLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout addLayout = ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       // Bound as GlueAppBar here, while detail_page binds the same ID name as a GlueToolBar.
       id = R.id.appbar;
-      GlueAppBar appbar = ViewFinder.findChildViewById(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
-      View dividerView = ViewFinder.findChildViewById(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = ViewFinder.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component2.CustomPagination;
 import com.velromex.heybang.framework.component2.CustomSearchBar3;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -138,91 +138,91 @@ public final class ListPageBinding3 implements ViewBinding {
     // lookups changes which name is reported when several children are absent.
     missingId: {
       id = R.id.actionBtn1;
-      Button actionBtn1 = ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn3;
-      Button actionBtn3 = ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn3 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn3 == null) {
         break missingId;
       }
 
       id = R.id.actionCheckBox;
-      CheckBox actionCheckBox = ViewLookup.findChildViewById(rootView, id);
+      CheckBox actionCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (actionCheckBox == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = ViewLookup.findChildViewById(rootView, id);
+      TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = ViewLookup.findChildViewById(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      RelativeLayout bottomView = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = ViewLookup.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.paginationView;
-      CustomPagination paginationView = ViewLookup.findChildViewById(rootView, id);
+      CustomPagination paginationView = ViewBindings.findChildViewById(rootView, id);
       if (paginationView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = ViewLookup.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar3 searchBar = ViewLookup.findChildViewById(rootView, id);
+      CustomSearchBar3 searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = ViewLookup.findChildViewById(rootView, id);
+      StateView stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = R.id.supplyView;
-      View supplyView = ViewLookup.findChildViewById(rootView, id);
+      View supplyView = ViewBindings.findChildViewById(rootView, id);
       if (supplyView == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
 
@@ -77,31 +78,31 @@ public final class ListPanelBinding2 implements ViewBinding {
     // order.
     missingId: {
       id = 2131361859;
-      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = 2131361860;
-      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = 2131362901;
-      TextView panel1Action = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Action = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Action == null) {
         break missingId;
       }
 
       id = 2131362966;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = 2131363493;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

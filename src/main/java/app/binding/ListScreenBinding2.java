@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.shape.ShapeRelativeLayout;
@@ -114,43 +115,43 @@ public final class ListScreenBinding2 implements ViewBinding {
       // return.
       missingId: {
         id = R.id.actionBtn;
-        Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
         if (actionBtn == null) {
           break missingId;
         }
 
         id = R.id.actionLayout;
-        LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (actionLayout == null) {
           break missingId;
         }
 
         id = R.id.actionText;
-        TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (actionText == null) {
           break missingId;
         }
 
         id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
         if (appbar == null) {
           break missingId;
         }
 
         id = R.id.bottomActionBtn;
-        Button bottomActionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button bottomActionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
         if (bottomActionBtn == null) {
           break missingId;
         }
 
         id = R.id.bottomActionText;
-        TextView bottomActionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView bottomActionText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (bottomActionText == null) {
           break missingId;
         }
 
         id = R.id.bottomLayout;
-        ShapeRelativeLayout bottomLayout = (ShapeRelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        ShapeRelativeLayout bottomLayout = (ShapeRelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomLayout == null) {
           break missingId;
         }
@@ -158,19 +159,19 @@ public final class ListScreenBinding2 implements ViewBinding {
         id = R.id.recyclerView;
         // recycler_view and recycler_view_2 are separate IDs, and each must hold a
         // GlueRecyclerView or the cast throws ClassCastException.
-        GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
           break missingId;
         }
 
         id = R.id.recyclerView2;
-        GlueRecyclerView recyclerView2 = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GlueRecyclerView recyclerView2 = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView2 == null) {
           break missingId;
         }
 
         id = R.id.tabLayout;
-        GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GlueTabLayout tabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, id);
         if (tabLayout == null) {
           break missingId;
         }

@@ -16,7 +16,7 @@ import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds views built from the glue2 component classes. The casts in bind throw ClassCastException
@@ -89,37 +89,37 @@ public final class NavigationListBinding implements ViewBinding {
     // names only the first missing id even when several are absent.
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) ViewLookup.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.headAmongText;
-      TextView headAmongText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView headAmongText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headAmongText == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewLookup.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewLookup.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) ViewLookup.findChildViewById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

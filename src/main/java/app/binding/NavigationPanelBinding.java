@@ -16,6 +16,7 @@ import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the thirteen required children of its layout. No instance exists unless every one is
@@ -122,55 +123,55 @@ public final class NavigationPanelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      LinearLayout panelLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.panelSection1;
-      GlueNavigationSection panelSection1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panelSection1 = ViewBindings.findChildViewById(rootView, id);
       if (panelSection1 == null) {
         break missingId;
       }
 
       id = R.id.panelSection2;
-      GlueNavigationSection panelSection2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panelSection2 = ViewBindings.findChildViewById(rootView, id);
       if (panelSection2 == null) {
         break missingId;
       }
 
       id = R.id.panelSection3;
-      GlueNavigationSection panelSection3 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panelSection3 = ViewBindings.findChildViewById(rootView, id);
       if (panelSection3 == null) {
         break missingId;
       }
 
       id = R.id.panelSection4;
-      GlueNavigationSection panelSection4 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panelSection4 = ViewBindings.findChildViewById(rootView, id);
       if (panelSection4 == null) {
         break missingId;
       }
 
       id = R.id.panelSection5;
-      GlueNavigationSection panelSection5 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panelSection5 = ViewBindings.findChildViewById(rootView, id);
       if (panelSection5 == null) {
         break missingId;
       }
@@ -178,25 +179,25 @@ public final class NavigationPanelBinding implements ViewBinding {
       // These resource IDs use underscores while the fields are camel case. A rename on either
       // side must keep each ID paired with its field.
       id = R.id.panelText1;
-      TextView panelText1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText1 = ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
       id = R.id.panelText2;
-      TextView panelText2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText2 = ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
       id = R.id.panelText3;
-      TextView panelText3 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText3 = ViewBindings.findChildViewById(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
       id = R.id.panelText4;
-      TextView panelText4 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText4 = ViewBindings.findChildViewById(rootView, id);
       if (panelText4 == null) {
         break missingId;
       }

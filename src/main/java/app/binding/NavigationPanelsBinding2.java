@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
 
@@ -111,34 +112,34 @@ public final class NavigationPanelsBinding2 implements ViewBinding {
         // later ids are never looked up.
         missingId: {
             id = R.id.appbar;
-            GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar != null) {
                 id = R.id.navigationBar;
-                GlueNavigationBar navigationBar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
                 if (navigationBar != null) {
                     id = R.id.panel1Layout;
-                    LinearLayout panel1Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    LinearLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
                     if (panel1Layout != null) {
                         id = R.id.panel1Text;
-                        TextView panel1Text = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                        TextView panel1Text = ViewBindings.findChildViewById(rootView, id);
                         if (panel1Text != null) {
                             id = R.id.panel2Layout;
-                            LinearLayout panel2Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                            LinearLayout panel2Layout = ViewBindings.findChildViewById(rootView, id);
                             if (panel2Layout != null) {
                                 id = R.id.panel2Text;
-                                TextView panel2Text = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                TextView panel2Text = ViewBindings.findChildViewById(rootView, id);
                                 if (panel2Text != null) {
                                     id = R.id.panel3Layout;
-                                    LinearLayout panel3Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                    LinearLayout panel3Layout = ViewBindings.findChildViewById(rootView, id);
                                     if (panel3Layout != null) {
                                         id = R.id.panel3Text;
-                                        TextView panel3Text = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                        TextView panel3Text = ViewBindings.findChildViewById(rootView, id);
                                         if (panel3Text != null) {
                                             id = R.id.panel4Layout;
-                                            LinearLayout panel4Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                            LinearLayout panel4Layout = ViewBindings.findChildViewById(rootView, id);
                                             if (panel4Layout != null) {
                                                 id = R.id.panel4Text;
-                                                TextView panel4Text = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                TextView panel4Text = ViewBindings.findChildViewById(rootView, id);
                                                 if (panel4Text != null) {
                                                     // The cast requires the root to be a LinearLayout;
                                                     // any other root type throws ClassCastException

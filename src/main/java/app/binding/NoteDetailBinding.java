@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
@@ -301,272 +302,272 @@ public final class NoteDetailBinding implements ViewBinding {
       id = R.id.actionIcon1;
       // Each result is cast to the field's type. A view of an unrelated class under this id throws
       // ClassCastException here, not the missing-view error.
-      ImageView actionIcon1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
       id = R.id.actionIcon2;
-      ImageView actionIcon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
       id = R.id.actionIcon3;
-      ImageView actionIcon3 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon3 == null) {
         break missingId;
       }
 
       id = R.id.actionLayout1;
-      LinearLayout actionLayout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout1 == null) {
         break missingId;
       }
 
       id = R.id.actionLayout2;
-      LinearLayout actionLayout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout2 == null) {
         break missingId;
       }
 
       id = R.id.actionLayout3;
-      LinearLayout actionLayout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout3 == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.actionText1;
-      TextView actionText1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.actionText2;
-      TextView actionText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }
 
       id = R.id.actionText3;
-      TextView actionText3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText3 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.commentLayout;
-      LinearLayout commentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout commentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.commentSheet;
-      LinearLayout commentSheet = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout commentSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentSheet == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      FrameLayout contentLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.followBtn;
-      Button followBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button followBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (followBtn == null) {
         break missingId;
       }
 
       id = R.id.inputLayout;
-      LinearLayout inputLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      TextView layoutTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView layoutTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.maskLayout;
       // No cast here, matching the View-typed field.
-      View maskLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View maskLayout = ViewBindings.findChildViewById(rootView, id);
       if (maskLayout == null) {
         break missingId;
       }
 
       id = R.id.maskView;
-      View maskView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.noteContent;
-      TextView noteContent = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView noteContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noteContent == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      RelativeLayout panelLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendText;
-      TextView recommendText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView recommendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.shareAnchor;
-      View shareAnchor = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View shareAnchor = ViewBindings.findChildViewById(rootView, id);
       if (shareAnchor == null) {
         break missingId;
       }
 
       id = R.id.shareBackdrop;
-      LinearLayout shareBackdrop = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout shareBackdrop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareBackdrop == null) {
         break missingId;
       }
 
       id = R.id.shareContent;
-      TextView shareContent = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView shareContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareContent == null) {
         break missingId;
       }
 
       id = R.id.shareHead;
-      ImageView shareHead = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView shareHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareHead == null) {
         break missingId;
       }
 
       id = R.id.shareIcon;
-      ImageView shareIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
       id = R.id.shareLayout;
-      NestedScrollView shareLayout = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView shareLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.shareLayout2;
-      RelativeLayout shareLayout2 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout shareLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout2 == null) {
         break missingId;
       }
 
       id = R.id.shareName;
-      TextView shareName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView shareName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareName == null) {
         break missingId;
       }
 
       id = R.id.sharePicture;
-      ImageView sharePicture = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView sharePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sharePicture == null) {
         break missingId;
       }
 
       id = R.id.shareQrcode;
-      ImageView shareQrcode = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView shareQrcode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shareQrcode == null) {
         break missingId;
       }
 
       id = R.id.shareView;
-      FrameLayout shareView = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout shareView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }
 
       id = R.id.stateText2;
-      TextView stateText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView stateText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText2 == null) {
         break missingId;
       }
 
       id = R.id.userHead;
-      ImageView userHead = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView userHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (userHead == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.videoPlayer;
-      VideoPlayer videoPlayer = (VideoPlayer) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      VideoPlayer videoPlayer = (VideoPlayer) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.cell.GlueIconCell;
 import com.library.glue.component.section.GlueNavigationSection;
@@ -388,7 +389,7 @@ public final class OrderDetailBinding2 implements ViewBinding {
             id = R.id.appbar;
             // The cast also runs on a non-null result. A view of another class under this id
             // throws ClassCastException instead of the missing-view exception.
-            CustomToolBar2 appbar = (CustomToolBar2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomToolBar2 appbar = (CustomToolBar2) ViewBindings.findChildViewById(rootView, id);
             // A null result stops all remaining lookups, so only the first absent view is reported
             // even when several are missing. The order of the steps here decides which id is
             // named.
@@ -397,55 +398,55 @@ public final class OrderDetailBinding2 implements ViewBinding {
             }
 
             id = R.id.bottomAction1;
-            GlueIconCell bottomAction1 = (GlueIconCell) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueIconCell bottomAction1 = (GlueIconCell) ViewBindings.findChildViewById(rootView, id);
             if (bottomAction1 == null) {
                 break missingId;
             }
 
             id = R.id.bottomAction2;
-            GlueIconCell bottomAction2 = (GlueIconCell) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueIconCell bottomAction2 = (GlueIconCell) ViewBindings.findChildViewById(rootView, id);
             if (bottomAction2 == null) {
                 break missingId;
             }
 
             id = R.id.bottomAction3;
-            GlueIconCell bottomAction3 = (GlueIconCell) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueIconCell bottomAction3 = (GlueIconCell) ViewBindings.findChildViewById(rootView, id);
             if (bottomAction3 == null) {
                 break missingId;
             }
 
             id = R.id.bottomAction3Badge;
-            TextView bottomAction3Badge = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView bottomAction3Badge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomAction3Badge == null) {
                 break missingId;
             }
 
             id = R.id.bottomActionBtn1;
-            Button bottomActionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button bottomActionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bottomActionBtn1 == null) {
                 break missingId;
             }
 
             id = R.id.bottomActionBtn2;
-            Button bottomActionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button bottomActionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if (bottomActionBtn2 == null) {
                 break missingId;
             }
 
             id = R.id.dragLayout;
-            UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            UnconstrainedLayout dragLayout = (UnconstrainedLayout) ViewBindings.findChildViewById(rootView, id);
             if (dragLayout == null) {
                 break missingId;
             }
 
             id = R.id.dragView;
-            CustomDragVideoView dragView = (CustomDragVideoView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomDragVideoView dragView = (CustomDragVideoView) ViewBindings.findChildViewById(rootView, id);
             if (dragView == null) {
                 break missingId;
             }
 
             id = R.id.headLayout;
-            CustomHeadLayout2 headLayout = (CustomHeadLayout2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomHeadLayout2 headLayout = (CustomHeadLayout2) ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
@@ -453,115 +454,115 @@ public final class OrderDetailBinding2 implements ViewBinding {
             id = R.id.maskView;
             // There is no cast here, so any View subclass under R.id.maskView is accepted.
             // Changing its type in the layout does not break binding.
-            View maskView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView == null) {
                 break missingId;
             }
 
             id = R.id.navigationBar;
-            GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout;
-            LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout2;
-            GlueNavigationSection panel1Layout2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel1Layout2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout2 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Price;
-            CustomPriceText panel1Price = (CustomPriceText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomPriceText panel1Price = (CustomPriceText) ViewBindings.findChildViewById(rootView, id);
             if (panel1Price == null) {
                 break missingId;
             }
 
             id = R.id.panel1Record;
-            TextView panel1Record = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Record = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel1Record == null) {
                 break missingId;
             }
 
             id = R.id.panel1Title;
-            TextView panel1Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel1Title == null) {
                 break missingId;
             }
 
             id = R.id.panel2Content;
-            LinearLayout panel2Content = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel2Content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Content == null) {
                 break missingId;
             }
 
             id = R.id.panel2Delivery;
-            TextView panel2Delivery = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel2Delivery = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Delivery == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout;
-            FrameLayout panel2Layout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            FrameLayout panel2Layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel2Section1;
-            GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel2Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
             if (panel2Section1 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Section2;
-            GlueNavigationSection panel2Section2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel2Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
             if (panel2Section2 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Section3;
-            GlueNavigationSection panel2Section3 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel2Section3 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
             if (panel2Section3 == null) {
                 break missingId;
             }
 
             id = R.id.panel2SelectedWares;
-            TextView panel2SelectedWares = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel2SelectedWares = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel2SelectedWares == null) {
                 break missingId;
             }
 
             id = R.id.panel2Text1;
-            TextView panel2Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel2Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Text1 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Evaluate;
-            LinearLayout panel3Evaluate = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Evaluate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Evaluate == null) {
                 break missingId;
             }
 
             id = R.id.panel3Layout;
-            LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel3Layout2;
-            LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Layout2 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Note;
-            LinearLayout panel3Note = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel3Note = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel3Note == null) {
                 break missingId;
             }
@@ -569,217 +570,217 @@ public final class OrderDetailBinding2 implements ViewBinding {
             id = R.id.panel3Occupy1;
             // Like maskView, this view is taken as a plain View with no cast, so its class in the
             // layout may change freely.
-            View panel3Occupy1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            View panel3Occupy1 = ViewBindings.findChildViewById(rootView, id);
             if (panel3Occupy1 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Score;
-            TextView panel3Score = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel3Score = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel3Score == null) {
                 break missingId;
             }
 
             id = R.id.panel3Title1;
-            GlueNavigationSection panel3Title1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel3Title1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
             if (panel3Title1 == null) {
                 break missingId;
             }
 
             id = R.id.panel3Title2;
-            GlueNavigationSection panel3Title2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel3Title2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
             if (panel3Title2 == null) {
                 break missingId;
             }
 
             id = R.id.panel4Btn;
-            Button panel4Btn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button panel4Btn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (panel4Btn == null) {
                 break missingId;
             }
 
             id = R.id.panel4Count1;
-            TextView panel4Count1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel4Count1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel4Count1 == null) {
                 break missingId;
             }
 
             id = R.id.panel4Count2;
-            TextView panel4Count2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel4Count2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel4Count2 == null) {
                 break missingId;
             }
 
             id = R.id.panel4Head;
-            ImageView panel4Head = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel4Head = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel4Head == null) {
                 break missingId;
             }
 
             id = R.id.panel4Layout;
-            RelativeLayout panel4Layout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel4Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel4Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel4Layout2;
-            LinearLayout panel4Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel4Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel4Layout2 == null) {
                 break missingId;
             }
 
             id = R.id.panel4Name;
-            TextView panel4Name = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel4Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel4Name == null) {
                 break missingId;
             }
 
             id = R.id.panel4Score;
-            TextView panel4Score = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel4Score = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel4Score == null) {
                 break missingId;
             }
 
             id = R.id.panel4Wares;
-            LinearLayout panel4Wares = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel4Wares = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel4Wares == null) {
                 break missingId;
             }
 
             id = R.id.panel5Count;
-            TextView panel5Count = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel5Count = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Count == null) {
                 break missingId;
             }
 
             id = R.id.panel5Count1;
-            TextView panel5Count1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel5Count1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Count1 == null) {
                 break missingId;
             }
 
             id = R.id.panel5Count2;
-            TextView panel5Count2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel5Count2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Count2 == null) {
                 break missingId;
             }
 
             id = R.id.panel5Cover;
-            ImageView panel5Cover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel5Cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Cover == null) {
                 break missingId;
             }
 
             id = R.id.panel5Head;
-            ImageView panel5Head = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel5Head = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Head == null) {
                 break missingId;
             }
 
             id = R.id.panel5Icon;
-            ImageView panel5Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel5Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Icon == null) {
                 break missingId;
             }
 
             id = R.id.panel5Layout;
-            RelativeLayout panel5Layout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel5Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel5Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel5Name;
-            TextView panel5Name = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel5Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Name == null) {
                 break missingId;
             }
 
             id = R.id.panel5Text;
-            TextView panel5Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel5Text = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel5Text == null) {
                 break missingId;
             }
 
             id = R.id.panel5Title;
-            GlueNavigationSection panel5Title = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel5Title = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
             if (panel5Title == null) {
                 break missingId;
             }
 
             id = R.id.panel5View;
-            CardView panel5View = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CardView panel5View = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (panel5View == null) {
                 break missingId;
             }
 
             id = R.id.panel6Content;
-            BaseWebView panel6Content = (BaseWebView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            BaseWebView panel6Content = (BaseWebView) ViewBindings.findChildViewById(rootView, id);
             if (panel6Content == null) {
                 break missingId;
             }
 
             id = R.id.panel6Image;
-            ImageView panel6Image = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel6Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel6Image == null) {
                 break missingId;
             }
 
             id = R.id.panel6Layout;
-            LinearLayout panel6Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel6Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel6Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel6Layout2;
-            LinearLayout panel6Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel6Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel6Layout2 == null) {
                 break missingId;
             }
 
             id = R.id.panel6Notice;
-            GlueNavigationSection panel6Notice = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel6Notice = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
             if (panel6Notice == null) {
                 break missingId;
             }
 
             id = R.id.promptAction;
-            TextView promptAction = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView promptAction = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promptAction == null) {
                 break missingId;
             }
 
             id = R.id.promptBar;
-            LinearLayout promptBar = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout promptBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (promptBar == null) {
                 break missingId;
             }
 
             id = R.id.promptText;
-            TextView promptText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView promptText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (promptText == null) {
                 break missingId;
             }
 
             id = R.id.statusBar;
-            LinearLayout statusBar = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout statusBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
             id = R.id.statusText;
-            TextView statusText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.thumbnailView;
-            ImageView thumbnailView = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnailView == null) {
                 break missingId;
             }
 
             id = R.id.viewLayout;
-            NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (viewLayout == null) {
                 break missingId;
             }

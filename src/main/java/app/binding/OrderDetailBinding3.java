@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
@@ -343,115 +344,115 @@ public final class OrderDetailBinding3 implements ViewBinding {
       id = R.id.actionBtn1;
       // Each result is cast to the field's declared type. A view that has the ID but a different
       // class throws ClassCastException here, before the null check is reached.
-      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn3;
-      Button actionBtn3 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn3 == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.orderStatus;
-      TextView orderStatus = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel1Wares;
-      LinearLayout panel1Wares = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Wares = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Wares == null) {
         break missingId;
       }
 
       id = R.id.panel2Address;
-      GluePaddingTextView panel2Address = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GluePaddingTextView panel2Address = (GluePaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Address == null) {
         break missingId;
       }
 
       id = R.id.panel2Arrow;
-      ImageView panel2Arrow = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel2Arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Arrow == null) {
         break missingId;
       }
 
       id = R.id.panel2Detail;
-      TextView panel2Detail = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Detail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Detail == null) {
         break missingId;
       }
 
       id = R.id.panel2Icon;
-      ImageView panel2Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
       id = R.id.panel2Icon2;
-      ImageView panel2Icon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel2Icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout2;
-      LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Liaison;
-      TextView panel2Liaison = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Liaison = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Liaison == null) {
         break missingId;
       }
@@ -459,301 +460,301 @@ public final class OrderDetailBinding3 implements ViewBinding {
       id = R.id.panel2Route;
       // Declared as plain View, so no cast is applied and any view class with this ID is accepted.
       // The same holds for panel3Occupy, panel3Occupy1 and panel3Occupy2.
-      View panel2Route = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View panel2Route = ViewBindings.findChildViewById(rootView, id);
       if (panel2Route == null) {
         break missingId;
       }
 
       id = R.id.panel2Status;
-      GluePaddingTextView panel2Status = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GluePaddingTextView panel2Status = (GluePaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Status == null) {
         break missingId;
       }
 
       id = R.id.panel2Time;
-      GluePaddingTextView panel2Time = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GluePaddingTextView panel2Time = (GluePaddingTextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Time == null) {
         break missingId;
       }
 
       id = R.id.panel3Action;
-      LinearLayout panel3Action = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Action = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Action == null) {
         break missingId;
       }
 
       id = R.id.panel3ActionIv;
-      ImageView panel3ActionIv = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel3ActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel3ActionIv == null) {
         break missingId;
       }
 
       id = R.id.panel3ActionIv2;
-      ImageView panel3ActionIv2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel3ActionIv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel3ActionIv2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn;
-      Button panel3Btn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel3Btn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn == null) {
         break missingId;
       }
 
       id = R.id.panel3Head;
-      ImageView panel3Head = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel3Head = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Head == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout2;
-      LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout3;
-      LinearLayout panel3Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel3Name;
-      TextView panel3Name = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Name == null) {
         break missingId;
       }
 
       id = R.id.panel3Occupy;
-      View panel3Occupy = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View panel3Occupy = ViewBindings.findChildViewById(rootView, id);
       if (panel3Occupy == null) {
         break missingId;
       }
 
       id = R.id.panel3Occupy1;
-      View panel3Occupy1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View panel3Occupy1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Occupy1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Occupy2;
-      View panel3Occupy2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View panel3Occupy2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Occupy2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Section1;
-      GlueNavigationSection panel3Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel3Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Section1A;
-      GlueNavigationSection panel3Section1A = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel3Section1A = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section1A == null) {
         break missingId;
       }
 
       id = R.id.panel3Section2;
-      GlueNavigationSection panel3Section2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel3Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Section3;
-      GlueNavigationSection panel3Section3 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel3Section3 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section3 == null) {
         break missingId;
       }
 
       id = R.id.panel3Sum;
-      TextView panel3Sum = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Sum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Sum == null) {
         break missingId;
       }
 
       id = R.id.panel3Type;
-      TextView panel3Type = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Type == null) {
         break missingId;
       }
 
       id = R.id.panel4Layout;
-      FrameLayout panel4Layout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout panel4Layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
       id = R.id.panel4Layout1;
-      LinearLayout panel4Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel4Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel4Layout2;
-      LinearLayout panel4Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel4Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel5Action;
-      LinearLayout panel5Action = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel5Action = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel5Action == null) {
         break missingId;
       }
 
       id = R.id.panel5ActionIv;
-      ImageView panel5ActionIv = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel5ActionIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel5ActionIv == null) {
         break missingId;
       }
 
       id = R.id.panel5ActionText;
-      TextView panel5ActionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel5ActionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel5ActionText == null) {
         break missingId;
       }
 
       id = R.id.panel5ActionText2;
-      TextView panel5ActionText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel5ActionText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel5ActionText2 == null) {
         break missingId;
       }
 
       id = R.id.panel5Layout;
-      LinearLayout panel5Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel5Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel5Layout == null) {
         break missingId;
       }
 
       id = R.id.panel5Layout2;
-      LinearLayout panel5Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel5Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel5Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel5Layout3;
-      RelativeLayout panel5Layout3 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panel5Layout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel5Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel5Section1;
-      GlueNavigationSection panel5Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel5Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel5Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel5Section2;
-      GlueNavigationSection panel5Section2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel5Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel5Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel5Section3;
-      GlueNavigationSection panel5Section3 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel5Section3 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel5Section3 == null) {
         break missingId;
       }
 
       id = R.id.panel5Section4;
-      GlueNavigationSection panel5Section4 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel5Section4 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel5Section4 == null) {
         break missingId;
       }
 
       id = R.id.panel5Section5;
-      GlueNavigationSection panel5Section5 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel5Section5 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel5Section5 == null) {
         break missingId;
       }
 
       id = R.id.panel5Section6;
-      GlueNavigationSection panel5Section6 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel5Section6 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel5Section6 == null) {
         break missingId;
       }
 
       id = R.id.panel5Section7;
-      GlueNavigationSection panel5Section7 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel5Section7 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel5Section7 == null) {
         break missingId;
       }
 
       id = R.id.panel6Action1;
-      LinearLayout panel6Action1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel6Action1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel6Action1 == null) {
         break missingId;
       }
 
       id = R.id.panel6Action2;
-      LinearLayout panel6Action2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel6Action2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel6Action2 == null) {
         break missingId;
       }
 
       id = R.id.panel6Layout;
-      LinearLayout panel6Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel6Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel6Layout == null) {
         break missingId;
       }
 
       id = R.id.panel6Section1;
-      GlueNavigationSection panel6Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel6Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel6Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel6Section2;
-      GlueNavigationSection panel6Section2 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel6Section2 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel6Section2 == null) {
         break missingId;
       }
 
       id = R.id.panel6Section3;
-      GlueNavigationSection panel6Section3 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel6Section3 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel6Section3 == null) {
         break missingId;
       }
 
       id = R.id.panel6Section4;
-      GlueNavigationSection panel6Section4 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel6Section4 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel6Section4 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      RelativeLayout panelLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendLayout;
-      LinearLayout recommendLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout recommendLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
       id = R.id.recommendText;
-      TextView recommendText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView recommendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView2;
-      GlueRecyclerView recyclerView2 = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView2 = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
@@ -761,7 +762,7 @@ public final class OrderDetailBinding3 implements ViewBinding {
       // This is the last required lookup. Only after it succeeds is the binding constructed; any
       // earlier break skips construction entirely.
       id = R.id.refreshLayout2;
-      GlueRefreshLayout refreshLayout2 = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout2 = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout2 == null) {
         break missingId;
       }

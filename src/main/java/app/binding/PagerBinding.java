@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.library.glue2.component.StateView;
@@ -40,26 +41,26 @@ public final class PagerBinding implements ViewBinding {
 
     public static PagerBinding bind(View view) {
         int id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.appbar);
+        GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
             id = R.id.navigationBar;
-            GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.navigationBar);
+            GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(view, R.id.navigationBar);
             if (navigationBar != null) {
                 id = R.id.pageLayout;
-                FrameLayout pageLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.pageLayout);
+                FrameLayout pageLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.pageLayout);
                 if (pageLayout != null) {
                     // rootLayout is the root itself, not a lookup, so id is not moved here. A
                     // failed cast raises ClassCastException rather than the missing-view error,
                     // and it happens only after appbar, navigationBar and pageLayout are found.
                     LinearLayout rootLayout = (LinearLayout) view;
                     id = R.id.stateView;
-                    StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.stateView);
+                    StateView stateView = (StateView) ViewBindings.findChildViewById(view, R.id.stateView);
                     if (stateView != null) {
                         id = R.id.viewLayout;
-                        LinearLayout viewLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.viewLayout);
+                        LinearLayout viewLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.viewLayout);
                         if (viewLayout != null) {
                             id = R.id.viewPager;
-                            GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.viewPager);
+                            GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                             if (viewPager != null) {
                                 return new PagerBinding(rootLayout, appbar, navigationBar, pageLayout, rootLayout, stateView, viewLayout, viewPager);
                             }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
@@ -82,19 +83,19 @@ public final class PagerPageBinding implements ViewBinding {
     // Lookups stop at the first null. id then names that view, and the exception reports it.
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.appbarActionLayout;
-      LinearLayout appbarActionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout appbarActionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarActionLayout == null) {
         break missingId;
       }
 
       id = R.id.pageLayout;
-      FrameLayout pageLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout pageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageLayout == null) {
         break missingId;
       }
@@ -104,7 +105,7 @@ public final class PagerPageBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.viewLayout;
-      LinearLayout viewLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout viewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
@@ -112,7 +113,7 @@ public final class PagerPageBinding implements ViewBinding {
       id = R.id.viewPager;
       // This GlueViewPager comes from the glue package, while appbar comes from glue2. Each cast
       // must match the type in the layout.
-      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

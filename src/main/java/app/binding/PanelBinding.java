@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.shape.ShapeTextView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -509,539 +510,539 @@ public final class PanelBinding implements ViewBinding {
       id = R.id.actionLayout;
       // The cast runs before the null check. A null result passes the cast, so only a view of the
       // wrong class fails here.
-      LinearLayout actionLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      ShapeTextView actionText = (ShapeTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ShapeTextView actionText = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.actionText2;
-      ShapeTextView actionText2 = (ShapeTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ShapeTextView actionText2 = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.appbar2;
-      RelativeLayout appbar2 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout appbar2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar2 == null) {
         break missingId;
       }
 
       id = R.id.appbar2Icon;
-      ImageView appbar2Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView appbar2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appbar2Icon == null) {
         break missingId;
       }
 
       id = R.id.appbar2RIcon;
-      ImageView appbar2RIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView appbar2RIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appbar2RIcon == null) {
         break missingId;
       }
 
       id = R.id.backgroundView;
       // No cast, because the field type is View; only the null check applies.
-      View backgroundView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View backgroundView = ViewBindings.findChildViewById(rootView, id);
       if (backgroundView == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.dragGuide;
-      LinearLayout dragGuide = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout dragGuide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragGuide == null) {
         break missingId;
       }
 
       id = R.id.dragIcon;
-      RelativeLayout dragIcon = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout dragIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragIcon == null) {
         break missingId;
       }
 
       id = R.id.dragLayout;
-      UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      UnconstrainedLayout dragLayout = (UnconstrainedLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragLayout == null) {
         break missingId;
       }
 
       id = R.id.dragText;
-      TextView dragText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView dragText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dragText == null) {
         break missingId;
       }
 
       id = R.id.dragView;
-      CustomDragLayout dragView = (CustomDragLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomDragLayout dragView = (CustomDragLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragView == null) {
         break missingId;
       }
 
       id = R.id.headLayout;
-      RelativeLayout headLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.maskView;
       // No cast, matching the View type of maskView.
-      View maskView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.measureText;
-      TextView measureText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView measureText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (measureText == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panel1Action1;
-      LinearLayout panel1Action1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Action1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Action1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Action2;
-      LinearLayout panel1Action2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Action2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Action2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Action3;
-      LinearLayout panel1Action3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Action3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Action3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon1;
-      ImageView panel1Icon1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel1Icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon2;
-      ImageView panel1Icon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel1Icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Icon3;
-      ImageView panel1Icon3 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel1Icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Icon3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Text1;
-      TextView panel1Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text2;
-      TextView panel1Text2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel1Text3;
-      TextView panel1Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel1Title;
-      TextView panel1Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Title == null) {
         break missingId;
       }
 
       id = R.id.panel2Amount;
-      TextView panel2Amount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Amount == null) {
         break missingId;
       }
 
       id = R.id.panel2Coupon;
-      TextView panel2Coupon = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Coupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Coupon == null) {
         break missingId;
       }
 
       id = R.id.panel2Discount;
-      TextView panel2Discount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Discount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Discount == null) {
         break missingId;
       }
 
       id = R.id.panel2Icon;
-      ImageView panel2Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel2Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Icon == null) {
         break missingId;
       }
 
       id = R.id.panel2Iv;
-      ImageView panel2Iv = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel2Iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Iv == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout1;
-      LinearLayout panel2Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout2;
-      LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout3;
-      LinearLayout panel2Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout4;
-      LinearLayout panel2Layout4 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout4 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout5;
-      LinearLayout panel2Layout5 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout5 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout6;
-      LinearLayout panel2Layout6 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout6 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout7;
-      LinearLayout panel2Layout7 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout7 == null) {
         break missingId;
       }
 
       id = R.id.panel2Name;
-      TextView panel2Name = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Name == null) {
         break missingId;
       }
 
       id = R.id.panel2OriginalPrice;
-      TextView panel2OriginalPrice = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2OriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2OriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.panel2Packet;
-      TextView panel2Packet = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Packet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Packet == null) {
         break missingId;
       }
 
       id = R.id.panel2Price;
-      TextView panel2Price = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Price == null) {
         break missingId;
       }
 
       id = R.id.panel2Symbol;
-      TextView panel2Symbol = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Symbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Symbol == null) {
         break missingId;
       }
 
       id = R.id.panel2Tv;
-      TextView panel2Tv = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Tv == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout1;
-      LinearLayout panel3Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout2;
-      LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout3;
-      LinearLayout panel3Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout3 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text1;
-      TextView panel3Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text2;
-      TextView panel3Text2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text3;
-      TextView panel3Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text3 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text4;
-      TextView panel3Text4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text4 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text5;
-      TextView panel3Text5 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text5 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text6;
-      TextView panel3Text6 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text6 == null) {
         break missingId;
       }
 
       id = R.id.panel3Text7;
-      TextView panel3Text7 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Text7 == null) {
         break missingId;
       }
 
       id = R.id.panel3Title2;
-      TextView panel3Title2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Title2 == null) {
         break missingId;
       }
 
       id = R.id.panelAction1;
-      LinearLayout panelAction1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panelAction1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelAction1 == null) {
         break missingId;
       }
 
       id = R.id.panelAction2;
-      LinearLayout panelAction2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panelAction2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelAction2 == null) {
         break missingId;
       }
 
       id = R.id.panelAction3;
-      LinearLayout panelAction3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panelAction3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelAction3 == null) {
         break missingId;
       }
 
       id = R.id.panelAction4;
-      LinearLayout panelAction4 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panelAction4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelAction4 == null) {
         break missingId;
       }
 
       id = R.id.panelCode;
-      TextView panelCode = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelCode == null) {
         break missingId;
       }
 
       id = R.id.panelIcon1;
-      ImageView panelIcon1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panelIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panelIcon1 == null) {
         break missingId;
       }
 
       id = R.id.panelIcon2;
-      ImageView panelIcon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panelIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panelIcon2 == null) {
         break missingId;
       }
 
       id = R.id.panelIcon3;
-      ImageView panelIcon3 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panelIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panelIcon3 == null) {
         break missingId;
       }
 
       id = R.id.panelIcon4;
-      ImageView panelIcon4 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panelIcon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panelIcon4 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      RelativeLayout panelLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.panelText;
-      TextView panelText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText == null) {
         break missingId;
       }
 
       id = R.id.panelText1;
-      TextView panelText1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
       id = R.id.panelText2;
-      TextView panelText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
       id = R.id.panelText3;
-      TextView panelText3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText3 == null) {
         break missingId;
       }
 
       id = R.id.panelText4;
-      TextView panelText4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText4 == null) {
         break missingId;
       }
 
       id = R.id.panelTime;
-      TextView panelTime = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTime == null) {
         break missingId;
       }
 
       id = R.id.panelTitle;
-      TextView panelTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = R.id.panelType;
-      ShapeTextView panelType = (ShapeTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ShapeTextView panelType = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (panelType == null) {
         break missingId;
       }
 
       id = R.id.prizeCover;
-      ImageView prizeCover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView prizeCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prizeCover == null) {
         break missingId;
       }
 
       id = R.id.prizeName;
-      TextView prizeName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView prizeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prizeName == null) {
         break missingId;
       }
 
       id = R.id.prizeText;
-      ImageView prizeText = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView prizeText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prizeText == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      FrameLayout stateLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FrameLayout stateLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.topIcon;
-      ImageView topIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView topIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topIcon == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      LinearLayout topLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.topPrompt;
-      TextView topPrompt = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView topPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topPrompt == null) {
         break missingId;
       }
 
       id = R.id.topTitle;
-      TextView topTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView topTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // No cast, matching the View type of topView.
-      View topView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.webView;
       // Final lookup. Once this passes, every argument to the constructor below is non-null.
-      BaseWebView webView = (BaseWebView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      BaseWebView webView = (BaseWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 
@@ -92,19 +93,19 @@ public final class PanelFormDialogBinding implements androidx.viewbinding.ViewBi
     int id;
     missingId: {
       id = 2131361859;
-      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = 2131361860;
-      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -112,31 +113,31 @@ public final class PanelFormDialogBinding implements androidx.viewbinding.ViewBi
       id = 2131362879;
       // There is no cast here, so this lookup can only fail by returning null, never with
       // ClassCastException.
-      View outsideArea = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View outsideArea = ViewBindings.findChildViewById(rootView, id);
       if (outsideArea == null) {
         break missingId;
       }
 
       id = 2131362933;
-      EditText panel1Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel1Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit == null) {
         break missingId;
       }
 
       id = 2131363078;
-      EditText panel2Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel2Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel2Edit == null) {
         break missingId;
       }
 
       id = 2131363189;
-      Button panel3Btn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel3Btn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn1 == null) {
         break missingId;
       }
 
       id = 2131363190;
-      Button panel3Btn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel3Btn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn2 == null) {
         break missingId;
       }

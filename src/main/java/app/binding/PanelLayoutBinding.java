@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.changer.GlueSwitch;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
@@ -262,37 +263,37 @@ public final class PanelLayoutBinding implements ViewBinding {
             // The cast runs before the null check. A null result passes through the cast and takes
             // the break. A view that exists with this id but has a different class throws
             // ClassCastException instead of the missing-view error.
-            FrameLayout contentLayout = (FrameLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.headAddress;
-            TextView headAddress = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView headAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headAddress == null) {
                 break missingId;
             }
 
             id = R.id.headBadge;
-            TextView headBadge = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView headBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headBadge == null) {
                 break missingId;
             }
 
             id = R.id.headIcon;
-            ImageView headIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView headIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (headIcon == null) {
                 break missingId;
             }
 
             id = R.id.headLayout;
-            LinearLayout headLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout headLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
 
             id = R.id.headPeriod;
-            TextView headPeriod = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView headPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headPeriod == null) {
                 break missingId;
             }
@@ -300,19 +301,19 @@ public final class PanelLayoutBinding implements ViewBinding {
             id = R.id.headSwitch;
             // The lookup accepts a GlueSwitch only. Replacing it in the layout with a platform
             // switch under the same id would fail at the cast.
-            GlueSwitch headSwitch = (GlueSwitch) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueSwitch headSwitch = (GlueSwitch) ViewBindings.findChildViewById(rootView, id);
             if (headSwitch == null) {
                 break missingId;
             }
 
             id = R.id.headText;
-            TextView headText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView headText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headText == null) {
                 break missingId;
             }
 
             id = R.id.headTitle;
-            TextView headTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView headTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headTitle == null) {
                 break missingId;
             }
@@ -320,157 +321,157 @@ public final class PanelLayoutBinding implements ViewBinding {
             id = R.id.navigationBar;
             // The lookup accepts a GlueNavigationBar only. A plain toolbar placed under this id
             // would fail at the cast, not at the null check.
-            GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout;
-            LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout1;
-            LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout1 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout2;
-            LinearLayout panel1Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout2 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout21;
-            LinearLayout panel1Layout21 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout21 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout21 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout22;
-            LinearLayout panel1Layout22 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout22 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout23;
-            LinearLayout panel1Layout23 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout23 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout23 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout3;
-            LinearLayout panel1Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout3 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Text1;
-            TextView panel1Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel1Text1 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Text2;
-            TextView panel1Text2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel1Text2 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Text21;
-            TextView panel1Text21 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Text21 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel1Text21 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Text22;
-            TextView panel1Text22 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Text22 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel1Text22 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Text3;
-            TextView panel1Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel1Text3 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Title;
-            TextView panel1Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel1Title == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon1;
-            ImageView panel2Icon1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon1 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon10;
-            ImageView panel2Icon10 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon10 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon11;
-            ImageView panel2Icon11 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon11 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon12;
-            ImageView panel2Icon12 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon12 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon2;
-            ImageView panel2Icon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon2 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon3;
-            ImageView panel2Icon3 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon3 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon4;
-            ImageView panel2Icon4 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon4 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon5;
-            ImageView panel2Icon5 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon5 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon6;
-            ImageView panel2Icon6 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon6 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon7;
-            ImageView panel2Icon7 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon7 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon8;
-            ImageView panel2Icon8 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon8 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Icon9;
-            ImageView panel2Icon9 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel2Icon9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Icon9 == null) {
                 break missingId;
             }
@@ -479,85 +480,85 @@ public final class PanelLayoutBinding implements ViewBinding {
             // panel2Layout is the only panel2 container typed as LinearLayout. Its numbered
             // children are RelativeLayouts, so each of the two groups must keep its own type when
             // the layout is edited.
-            LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout1;
-            RelativeLayout panel2Layout1 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout1 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout10;
-            RelativeLayout panel2Layout10 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout10 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout10 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout11;
-            RelativeLayout panel2Layout11 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout11 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout11 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout12;
-            RelativeLayout panel2Layout12 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout12 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout12 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout2;
-            RelativeLayout panel2Layout2 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout2 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout3;
-            RelativeLayout panel2Layout3 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout3 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout4;
-            RelativeLayout panel2Layout4 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout4 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout5;
-            RelativeLayout panel2Layout5 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout5 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout5 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout6;
-            RelativeLayout panel2Layout6 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout6 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout7;
-            RelativeLayout panel2Layout7 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout7 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout8;
-            RelativeLayout panel2Layout8 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout8 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Layout9;
-            RelativeLayout panel2Layout9 = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout panel2Layout9 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel2Layout9 == null) {
                 break missingId;
             }
 
             id = R.id.panel2Title;
-            TextView panel2Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (panel2Title == null) {
                 break missingId;
             }
@@ -566,13 +567,13 @@ public final class PanelLayoutBinding implements ViewBinding {
             // stateLayout is the last RelativeLayout checked. Views added to the layout are
             // checked only if a matching field, a lookup here and a constructor argument are all
             // added in the same order.
-            RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
 
             id = R.id.stateText;
-            TextView stateText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (stateText == null) {
                 break missingId;
             }

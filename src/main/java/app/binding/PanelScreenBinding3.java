@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.library.glue2.scaffold.navigationbar.GlueNavigationBar;
@@ -130,49 +131,49 @@ public final class PanelScreenBinding3 implements ViewBinding {
       // This GlueAppBar comes from the glue2 package. ChatBinding binds the same id to the glue
       // class, so each binding's cast has to match its own layout.
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362167;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = 2131362830;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = 2131362966;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = 2131362967;
-      LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout1 == null) {
         break missingId;
       }
 
       id = 2131362975;
-      LinearLayout panel1Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout2 == null) {
         break missingId;
       }
 
       id = 2131362980;
-      LinearLayout panel1Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout3 == null) {
         break missingId;
       }
 
       id = 2131363017;
-      TextView panel1Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel1Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Text3 == null) {
         break missingId;
       }
@@ -180,44 +181,44 @@ public final class PanelScreenBinding3 implements ViewBinding {
       // The same id is a plain LinearLayout in DetailInfoBinding. Changing the view type in this
       // layout means changing this cast, or bind throws ClassCastException.
       id = 2131363100;
-      CustomLinearLayout panel2Layout = (CustomLinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomLinearLayout panel2Layout = (CustomLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = 2131363367;
-      ImageView panelCover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panelCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panelCover == null) {
         break missingId;
       }
 
       id = 2131363381;
-      RelativeLayout panelLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout panelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = 2131363393;
-      ImageView panelPlay = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panelPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panelPlay == null) {
         break missingId;
       }
 
       id = 2131363406;
-      TextView panelText1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText1 == null) {
         break missingId;
       }
 
       id = 2131363407;
-      TextView panelText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelText2 == null) {
         break missingId;
       }
 
       // Shares its id with ChatBinding's scrollView, but this layout uses a HorizontalScrollView.
       id = 2131363524;
-      HorizontalScrollView scrollView = (HorizontalScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

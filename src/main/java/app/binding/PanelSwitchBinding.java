@@ -10,6 +10,7 @@ import com.library.glue.component.section.GlueNavigationSection;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.velromex.heybang.R;
 
 /**
@@ -85,55 +86,55 @@ public final class PanelSwitchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel1Section1;
-      GlueNavigationSection panel1Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel1Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel1Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Section1;
-      GlueNavigationSection panel2Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel2Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel2Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Section1;
-      GlueNavigationSection panel3Section1 = (GlueNavigationSection) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationSection panel3Section1 = (GlueNavigationSection) ViewBindings.findChildViewById(rootView, id);
       if (panel3Section1 == null) {
         break missingId;
       }
 
       id = R.id.panel4Switch;
-      GlueSwitch panel4Switch = (GlueSwitch) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueSwitch panel4Switch = (GlueSwitch) ViewBindings.findChildViewById(rootView, id);
       if (panel4Switch == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
@@ -94,31 +95,31 @@ public final class PasswordFormBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = 2131361858;
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = 2131361872;
-      ImageView actionIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = 2131361873;
-      ImageView actionIcon1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon1 == null) {
         break missingId;
       }
 
       id = 2131361879;
-      ImageView actionIcon2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon2 == null) {
         break missingId;
       }
 
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -126,19 +127,19 @@ public final class PasswordFormBinding implements androidx.viewbinding.ViewBindi
       id = 2131362249;
       // This and the next two fields are all EditText. Only their field names tell them apart, so
       // code using them must not rely on their order here.
-      EditText editPassword = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText editPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPassword == null) {
         break missingId;
       }
 
       id = 2131362250;
-      EditText editPassword1 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText editPassword1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPassword1 == null) {
         break missingId;
       }
 
       id = 2131362251;
-      EditText editPassword2 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText editPassword2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPassword2 == null) {
         break missingId;
       }

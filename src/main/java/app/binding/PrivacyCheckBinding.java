@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.velromex.heybang.framework.component.CustomAppBar2;
 
@@ -73,25 +74,25 @@ public final class PrivacyCheckBinding implements androidx.viewbinding.ViewBindi
     int id;
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionIcon;
-      ImageView actionIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView actionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      CustomAppBar2 appbar = (CustomAppBar2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomAppBar2 appbar = (CustomAppBar2) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -99,19 +100,19 @@ public final class PrivacyCheckBinding implements androidx.viewbinding.ViewBindi
       // CheckBox extends Button. A CheckBox placed under action_btn therefore passes that cast,
       // while a plain Button under check_box fails this one.
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.checkLayout;
-      LinearLayout checkLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout checkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
       id = R.id.privacyText;
-      TextView privacyText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView privacyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }

@@ -25,6 +25,7 @@ import com.velromex.heybang.framework.component2.CustomBadgeView;
 import com.velromex.heybang.framework.component2.CustomDragLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PrizeDetailBinding implements ViewBinding {
 
@@ -219,134 +220,134 @@ public final class PrizeDetailBinding implements ViewBinding {
 			// A view found under an ID but of another class fails its cast with
 			// ClassCastException, not the missing-view error below. IDs such as R.id.appbar are
 			// shared with other layouts, and the cast ties each one to this layout's type.
-			ShapeLinearLayout actionBottom = (ShapeLinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			ShapeLinearLayout actionBottom = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (actionBottom == null) {
 				break missingId;
 			}
 
 			id = R.id.actionBtn;
-			ShapeButton actionBtn = (ShapeButton) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			ShapeButton actionBtn = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
 			if (actionBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.appbar;
-			CustomToolBar4 appbar = (CustomToolBar4) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CustomToolBar4 appbar = (CustomToolBar4) ViewBindings.findChildViewById(rootView, id);
 			if (appbar == null) {
 				break missingId;
 			}
 
 			id = R.id.banner;
-			CustomBanner banner = (CustomBanner) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CustomBanner banner = (CustomBanner) ViewBindings.findChildViewById(rootView, id);
 			if (banner == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomIcon;
-			RelativeLayout bottomIcon = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			RelativeLayout bottomIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (bottomIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomIconBadge;
-			TextView bottomIconBadge = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView bottomIconBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (bottomIconBadge == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomLayout;
-			LinearLayout bottomLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (bottomLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomTextPrice;
-			TextView bottomTextPrice = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView bottomTextPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (bottomTextPrice == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomTextPrompt;
-			TextView bottomTextPrompt = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView bottomTextPrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (bottomTextPrompt == null) {
 				break missingId;
 			}
 
 			id = R.id.bottomTextSymbol;
-			TextView bottomTextSymbol = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView bottomTextSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (bottomTextSymbol == null) {
 				break missingId;
 			}
 
 			id = R.id.collapsingLayout;
-			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
 			if (collapsingLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.dragGuide;
-			LinearLayout dragGuide = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			LinearLayout dragGuide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (dragGuide == null) {
 				break missingId;
 			}
 
 			id = R.id.dragIcon;
-			RelativeLayout dragIcon = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			RelativeLayout dragIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 			if (dragIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.dragLayout;
-			UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			UnconstrainedLayout dragLayout = (UnconstrainedLayout) ViewBindings.findChildViewById(rootView, id);
 			if (dragLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.dragText;
-			TextView dragText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView dragText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (dragText == null) {
 				break missingId;
 			}
 
 			id = R.id.dragView;
-			CustomDragLayout dragView = (CustomDragLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CustomDragLayout dragView = (CustomDragLayout) ViewBindings.findChildViewById(rootView, id);
 			if (dragView == null) {
 				break missingId;
 			}
 
 			id = R.id.foldLayout;
-			LinearLayout foldLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			LinearLayout foldLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (foldLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.maskView;
 			// No cast, because the field is declared as plain View.
-			View maskView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			View maskView = ViewBindings.findChildViewById(rootView, id);
 			if (maskView == null) {
 				break missingId;
 			}
 
 			id = R.id.measureText;
-			TextView measureText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView measureText = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (measureText == null) {
 				break missingId;
 			}
 
 			id = R.id.navigationBar;
-			GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
 			if (navigationBar == null) {
 				break missingId;
 			}
 
 			id = R.id.prizeCover;
-			ImageView prizeCover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			ImageView prizeCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (prizeCover == null) {
 				break missingId;
 			}
 
 			id = R.id.prizeName;
-			TextView prizeName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView prizeName = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (prizeName == null) {
 				break missingId;
 			}
@@ -354,37 +355,37 @@ public final class PrizeDetailBinding implements ViewBinding {
 			id = R.id.prizeText;
 			// prizeText is bound as an ImageView. A TextView under this ID in the layout fails
 			// this cast.
-			ImageView prizeText = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			ImageView prizeText = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (prizeText == null) {
 				break missingId;
 			}
 
 			id = R.id.storeBadge;
-			CustomBadgeView storeBadge = (CustomBadgeView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CustomBadgeView storeBadge = (CustomBadgeView) ViewBindings.findChildViewById(rootView, id);
 			if (storeBadge == null) {
 				break missingId;
 			}
 
 			id = R.id.storeLayout;
-			LinearLayout storeLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			LinearLayout storeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 			if (storeLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.storeName;
-			TextView storeName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
 			if (storeName == null) {
 				break missingId;
 			}
 
 			id = R.id.viewLayout;
-			NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 			if (viewLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.viewPager4;
-			CustomViewPager viewPager4 = (CustomViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CustomViewPager viewPager4 = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
 			if (viewPager4 == null) {
 				break missingId;
 			}

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
@@ -209,169 +210,169 @@ public final class PrizeResultBinding implements ViewBinding {
     // failed. Keep that pairing when adding or reordering children.
     missingId: {
       id = 2131361859;
-      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = 2131361860;
-      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = 2131361990;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = 2131362226;
-      LinearLayout dragGuide = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout dragGuide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragGuide == null) {
         break missingId;
       }
 
       id = 2131362227;
-      RelativeLayout dragIcon = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout dragIcon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragIcon == null) {
         break missingId;
       }
 
       id = 2131362228;
-      UnconstrainedLayout dragLayout = (UnconstrainedLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      UnconstrainedLayout dragLayout = (UnconstrainedLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragLayout == null) {
         break missingId;
       }
 
       id = 2131362232;
-      TextView dragText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView dragText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dragText == null) {
         break missingId;
       }
 
       id = 2131362234;
-      CustomDragLayout dragView = (CustomDragLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomDragLayout dragView = (CustomDragLayout) ViewBindings.findChildViewById(rootView, id);
       if (dragView == null) {
         break missingId;
       }
 
       id = 2131362779;
-      TextView measureText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView measureText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (measureText == null) {
         break missingId;
       }
 
       id = 2131362830;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = 2131363262;
-      Button panel4Btn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel4Btn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel4Btn == null) {
         break missingId;
       }
 
       id = 2131363266;
-      TextView panel4Count1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel4Count1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Count1 == null) {
         break missingId;
       }
 
       id = 2131363267;
-      TextView panel4Count2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel4Count2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Count2 == null) {
         break missingId;
       }
 
       id = 2131363269;
-      ImageView panel4Head = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView panel4Head = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Head == null) {
         break missingId;
       }
 
       id = 2131363279;
-      LinearLayout panel4Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panel4Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel4Layout == null) {
         break missingId;
       }
 
       id = 2131363283;
-      TextView panel4Name = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel4Name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Name == null) {
         break missingId;
       }
 
       id = 2131363287;
-      TextView panel4Score = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel4Score = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Score == null) {
         break missingId;
       }
 
       id = 2131363466;
-      ImageView prizeCover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView prizeCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prizeCover == null) {
         break missingId;
       }
 
       id = 2131363467;
-      TextView prizeName = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView prizeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prizeName == null) {
         break missingId;
       }
 
       id = 2131363468;
-      ImageView prizeText = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView prizeText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prizeText == null) {
         break missingId;
       }
 
       id = 2131363489;
-      LinearLayout recommendLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout recommendLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendLayout == null) {
         break missingId;
       }
 
       id = 2131363490;
-      TextView recommendText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView recommendText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recommendText == null) {
         break missingId;
       }
 
       id = 2131363493;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363495;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363499;
-      ImageView resultIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView resultIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resultIcon == null) {
         break missingId;
       }
 
       id = 2131363500;
-      LinearLayout resultLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout resultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
       id = 2131363501;
-      TextView resultText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView resultText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
 
       id = 2131363668;
-      RelativeLayout storeLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout storeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeLayout == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.form.GlueEditView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -197,87 +198,87 @@ public final class ProfileFormBinding implements ViewBinding
         id = R.id.actionBtn;
         // A non-null result of another class fails here with ClassCastException, not with the
         // missing-view error. The same holds for every cast below.
-        Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
         if(actionBtn != null)
         {
             id = R.id.actionBtn2;
-            Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if(actionBtn2 != null)
             {
                 id = R.id.appbar;
-                GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
                 if(appbar != null)
                 {
                     id = R.id.contentLayout;
-                    LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if(contentLayout != null)
                     {
                         id = R.id.editText1;
-                        GlueEditView editText1 = (GlueEditView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                        GlueEditView editText1 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
                         if(editText1 != null)
                         {
                             id = R.id.editText2;
-                            GlueEditView editText2 = (GlueEditView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                            GlueEditView editText2 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
                             if(editText2 != null)
                             {
                                 id = R.id.infoLayout;
-                                LinearLayout infoLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if(infoLayout != null)
                                 {
                                     id = R.id.infoText1;
-                                    GlueEditView infoText1 = (GlueEditView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                    GlueEditView infoText1 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
                                     if(infoText1 != null)
                                     {
                                         id = R.id.infoText2;
-                                        GlueEditView infoText2 = (GlueEditView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                        GlueEditView infoText2 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
                                         if(infoText2 != null)
                                         {
                                             id = R.id.inputLayout;
-                                            LinearLayout inputLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                            LinearLayout inputLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if(inputLayout != null)
                                             {
                                                 id = R.id.panelText;
-                                                TextView panelText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                TextView panelText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if(panelText != null)
                                                 {
                                                     id = R.id.panelText1;
-                                                    TextView panelText1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                    TextView panelText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if(panelText1 != null)
                                                     {
                                                         id = R.id.panelText2;
-                                                        TextView panelText2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                        TextView panelText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if(panelText2 != null)
                                                         {
                                                             id = R.id.panelText3;
-                                                            TextView panelText3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                            TextView panelText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if(panelText3 != null)
                                                             {
                                                                 id = R.id.panelTitle;
-                                                                TextView panelTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                                TextView panelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if(panelTitle != null)
                                                                 {
                                                                     id = R.id.panelTitle1;
-                                                                    TextView panelTitle1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                                    TextView panelTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if(panelTitle1 != null)
                                                                     {
                                                                         id = R.id.panelTitle2;
-                                                                        TextView panelTitle2 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                                        TextView panelTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if(panelTitle2 != null)
                                                                         {
                                                                             id = R.id.panelTitle3;
-                                                                            TextView panelTitle3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                                            TextView panelTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if(panelTitle3 != null)
                                                                             {
                                                                                 id = R.id.stateLayout;
-                                                                                LinearLayout stateLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                                                LinearLayout stateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if(stateLayout != null)
                                                                                 {
                                                                                     id = R.id.statusLayout;
-                                                                                    LinearLayout statusLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                                                    LinearLayout statusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if(statusLayout != null)
                                                                                     {
                                                                                         id = R.id.statusText;
-                                                                                        TextView statusText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                                                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if(statusText != null)
                                                                                         {
                                                                                             // The root is cast only after all children are

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.appbar.GlueAppBar;
 
@@ -85,19 +86,19 @@ public final class ProfileHeaderBinding implements ViewBinding
     {
         int id;
         id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
         if(appbar != null)
         {
             id = R.id.bottomLayout1;
-            LinearLayout bottomLayout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout bottomLayout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if(bottomLayout1 != null)
             {
                 id = R.id.bottomLayout2;
-                LinearLayout bottomLayout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                LinearLayout bottomLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if(bottomLayout2 != null)
                 {
                     id = R.id.headIcon;
-                    ImageView headIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    ImageView headIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if(headIcon != null)
                     {
                         return new ProfileHeaderBinding(

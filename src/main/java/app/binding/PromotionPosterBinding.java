@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.component.cell.GlueIconCell;
@@ -125,79 +126,79 @@ public final class PromotionPosterBinding implements androidx.viewbinding.ViewBi
       id = R.id.appbar;
       // A view that is found but has another type fails this cast with ClassCastException, not the
       // missing-view exception below.
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.iconCell1;
-      GlueIconCell iconCell1 = (GlueIconCell) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueIconCell iconCell1 = (GlueIconCell) ViewBindings.findChildViewById(rootView, id);
       if (iconCell1 == null) {
         break missingId;
       }
 
       id = R.id.iconCell2;
-      GlueIconCell iconCell2 = (GlueIconCell) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueIconCell iconCell2 = (GlueIconCell) ViewBindings.findChildViewById(rootView, id);
       if (iconCell2 == null) {
         break missingId;
       }
 
       id = R.id.iconCell3;
-      GlueIconCell iconCell3 = (GlueIconCell) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueIconCell iconCell3 = (GlueIconCell) ViewBindings.findChildViewById(rootView, id);
       if (iconCell3 == null) {
         break missingId;
       }
 
       id = R.id.iconPanel;
-      GlueIconPanel iconPanel = (GlueIconPanel) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueIconPanel iconPanel = (GlueIconPanel) ViewBindings.findChildViewById(rootView, id);
       if (iconPanel == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.posterLayout;
-      LinearLayout posterLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout posterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (posterLayout == null) {
         break missingId;
       }
 
       id = R.id.promotionCode;
-      ImageView promotionCode = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView promotionCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promotionCode == null) {
         break missingId;
       }
 
       id = R.id.promotionGuide;
-      ImageView promotionGuide = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView promotionGuide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promotionGuide == null) {
         break missingId;
       }
 
       id = R.id.promotionText;
-      TextView promotionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView promotionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionText == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomFlowLayout;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is non-null once an
@@ -130,73 +130,73 @@ public final class ReasonFlowBinding implements ViewBinding {
       id = R.id.actionBtn;
       // A view under this id of another class throws ClassCastException here instead of the
       // missing-view error.
-      Button actionBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionCount;
-      TextView actionCount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView actionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionCount == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      ShapeLinearLayout actionLayout = (ShapeLinearLayout) ViewLookup.findChildViewById(rootView, id);
+      ShapeLinearLayout actionLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) ViewLookup.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.flowLayout;
-      CustomFlowLayout flowLayout = (CustomFlowLayout) ViewLookup.findChildViewById(rootView, id);
+      CustomFlowLayout flowLayout = (CustomFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.panel1Num;
-      TextView panel1Num = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView panel1Num = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel1Num == null) {
         break missingId;
       }
 
       id = R.id.panel3Title;
-      TextView panel3Title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView panel3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Title == null) {
         break missingId;
       }
 
       id = R.id.panel4Count;
-      TextView panel4Count = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView panel4Count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Count == null) {
         break missingId;
       }
 
       id = R.id.panel4Supple;
-      EditText panel4Supple = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText panel4Supple = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel4Supple == null) {
         break missingId;
       }
 
       id = R.id.panel4Title;
-      TextView panel4Title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView panel4Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel4Title == null) {
         break missingId;
       }
 
       id = R.id.reasonLayout;
-      LinearLayout reasonLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout reasonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
       id = R.id.reasonText;
-      TextView reasonText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView reasonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;
       }

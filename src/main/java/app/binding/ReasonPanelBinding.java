@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.shape.ShapeLinearLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -100,67 +101,67 @@ public final class ReasonPanelBinding implements ViewBinding {
     // Leaving this block by break skips the constructor. The only way out is the throw below.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.actionCount;
-      TextView actionCount = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionCount == null) {
         break missingId;
       }
 
       id = R.id.actionLayout;
-      ShapeLinearLayout actionLayout = (ShapeLinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ShapeLinearLayout actionLayout = (ShapeLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.flowLayout;
-      CustomFlowLayout flowLayout = (CustomFlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomFlowLayout flowLayout = (CustomFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
       id = R.id.panel2Content;
-      EditText panel2Content = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel2Content = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel2Content == null) {
         break missingId;
       }
 
       id = R.id.panel2Count;
-      TextView panel2Count = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Count = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Count == null) {
         break missingId;
       }
 
       id = R.id.panel2Title;
-      TextView panel2Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel2Title == null) {
         break missingId;
       }
 
       id = R.id.panel3Title;
-      TextView panel3Title = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panel3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panel3Title == null) {
         break missingId;
       }
 
       id = R.id.reasonLayout;
-      LinearLayout reasonLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout reasonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
       id = R.id.reasonText;
-      TextView reasonText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView reasonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
@@ -102,19 +103,19 @@ public final class RecyclerListBinding3 implements ViewBinding
         // fails with ClassCastException even if child views are also missing, whereas the other
         // bindings cast the root last.
         id = R.id.navigationBar;
-        GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
         if(navigationBar != null)
         {
             id = R.id.recyclerView;
-            GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if(recyclerView != null)
             {
                 id = R.id.refreshLayout;
-                GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if(refreshLayout != null)
                 {
                     id = R.id.stateView;
-                    StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
                     if(stateView != null)
                     {
                         // listLayout is passed twice, once as the root and once as the listLayout

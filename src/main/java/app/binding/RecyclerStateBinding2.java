@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.velromex.heybang.R;
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
@@ -76,7 +77,7 @@ public final class RecyclerStateBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.recyclerView;
-            GlueRecyclerView recyclerView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 // refreshLayout is not looked up by id: it is the root cast, and id is left
                 // unchanged, so the error message can never name it. This cast throws
@@ -84,13 +85,13 @@ public final class RecyclerStateBinding2 implements ViewBinding {
                 // found.
                 GlueRefreshLayout refreshLayout = (GlueRefreshLayout) rootView;
                 id = R.id.stateIcon;
-                ImageView stateIcon = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
                 if (stateIcon != null) {
                     id = R.id.stateLayout;
-                    RelativeLayout stateLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    RelativeLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
                     if (stateLayout != null) {
                         id = R.id.stateText;
-                        TextView stateText = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                        TextView stateText = ViewBindings.findChildViewById(rootView, id);
                         if (stateText != null) {
                             // The same root cast again, this time for the root field; both fields
                             // end up holding one object.

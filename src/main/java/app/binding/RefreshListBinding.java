@@ -17,6 +17,7 @@ import com.library.glue.scaffold.searchbar.GlueSearchBar2;
 import com.velromex.heybang.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the ten required children of its layout, covering the search bar, the refreshable list and
@@ -110,61 +111,61 @@ public final class RefreshListBinding implements ViewBinding {
       // Checks run in alphabetical order, which decides which ID is reported when several are
       // absent.
       id = R.id.actionText1;
-      TextView actionText1 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText1 = ViewBindings.findChildViewById(rootView, id);
       if (actionText1 == null) {
         break missingId;
       }
 
       id = R.id.actionText2;
-      TextView actionText2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText2 = ViewBindings.findChildViewById(rootView, id);
       if (actionText2 == null) {
         break missingId;
       }
 
       id = R.id.panelLayout;
-      LinearLayout panelLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = R.id.panelTitle;
-      TextView panelTitle = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView panelTitle = ViewBindings.findChildViewById(rootView, id);
       if (panelTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      GlueSearchBar2 searchBar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueSearchBar2 searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView stateIcon = ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView stateText = ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

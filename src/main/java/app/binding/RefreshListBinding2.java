@@ -14,6 +14,7 @@ import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.refresh_list. Its root must be a FrameLayout, unlike the LinearLayout roots of
@@ -74,31 +75,31 @@ public final class RefreshListBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.stateIcon;
-      ImageView stateIcon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView stateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stateIcon == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      RelativeLayout stateLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout stateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.stateText;
-      TextView stateText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateText == null) {
         break missingId;
       }

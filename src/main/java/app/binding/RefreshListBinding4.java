@@ -14,7 +14,7 @@ import com.library.glue.component.refreshlayout.GlueRefreshLayout;
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Requires appbar, recycler_view and refresh_layout under one LinearLayout root. bind fails on the
@@ -73,19 +73,19 @@ public final class RefreshListBinding4 implements ViewBinding {
     // error names recycler_view.
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) ViewLookup.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewLookup.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

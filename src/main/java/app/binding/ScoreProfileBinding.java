@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.velromex.heybang.framework.component.CustomProgressBar;
@@ -144,19 +145,19 @@ public final class ScoreProfileBinding implements androidx.viewbinding.ViewBindi
       // Each cast assumes the view under that id has the stated type. A different type throws
       // ClassCastException at the cast instead of the missing-view message.
       CollapsingToolbarLayout collapsingLayout =
-          (CollapsingToolbarLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = 2131362409;
-      TextView headGrade = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView headGrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headGrade == null) {
         break missingId;
       }
 
       id = 2131362413;
-      LinearLayout headLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout headLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
@@ -164,43 +165,43 @@ public final class ScoreProfileBinding implements androidx.viewbinding.ViewBindi
       id = 2131362417;
       // The five progress bars are separate fields, not an array. Code that picks one by index has
       // to map each index to its field by hand.
-      CustomProgressBar headProgressBar1 = (CustomProgressBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomProgressBar headProgressBar1 = (CustomProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (headProgressBar1 == null) {
         break missingId;
       }
 
       id = 2131362418;
-      CustomProgressBar headProgressBar2 = (CustomProgressBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomProgressBar headProgressBar2 = (CustomProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (headProgressBar2 == null) {
         break missingId;
       }
 
       id = 2131362419;
-      CustomProgressBar headProgressBar3 = (CustomProgressBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomProgressBar headProgressBar3 = (CustomProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (headProgressBar3 == null) {
         break missingId;
       }
 
       id = 2131362420;
-      CustomProgressBar headProgressBar4 = (CustomProgressBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomProgressBar headProgressBar4 = (CustomProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (headProgressBar4 == null) {
         break missingId;
       }
 
       id = 2131362421;
-      CustomProgressBar headProgressBar5 = (CustomProgressBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomProgressBar headProgressBar5 = (CustomProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (headProgressBar5 == null) {
         break missingId;
       }
 
       id = 2131362422;
-      TextView headScore = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView headScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headScore == null) {
         break missingId;
       }
 
       id = 2131362423;
-      LinearLayout headStar = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout headStar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headStar == null) {
         break missingId;
       }
@@ -208,49 +209,49 @@ public final class ScoreProfileBinding implements androidx.viewbinding.ViewBindi
       // The star images are checked the same way as the bars: one missing star aborts the whole
       // bind, even when the others are present.
       id = 2131362424;
-      ImageView headStar1 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView headStar1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headStar1 == null) {
         break missingId;
       }
 
       id = 2131362425;
-      ImageView headStar2 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView headStar2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headStar2 == null) {
         break missingId;
       }
 
       id = 2131362426;
-      ImageView headStar3 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView headStar3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headStar3 == null) {
         break missingId;
       }
 
       id = 2131362427;
-      ImageView headStar4 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView headStar4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headStar4 == null) {
         break missingId;
       }
 
       id = 2131362428;
-      ImageView headStar5 = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      ImageView headStar5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headStar5 == null) {
         break missingId;
       }
 
       id = 2131362432;
-      TextView headTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView headTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = 2131363820;
-      NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = 2131363822;
-      CustomViewPager viewPager2 = (CustomViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomViewPager viewPager2 = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

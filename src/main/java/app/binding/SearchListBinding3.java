@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.library.glue.component.refreshlayout.GlueRefreshLayout;
@@ -68,19 +69,19 @@ public final class SearchListBinding3 implements androidx.viewbinding.ViewBindin
     int id;
     missingId: {
       id = 2131363493;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363495;
-      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRefreshLayout refreshLayout = (GlueRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363526;
-      GlueSearchBar searchBar = (GlueSearchBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueSearchBar searchBar = (GlueSearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

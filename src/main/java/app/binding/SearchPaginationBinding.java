@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.component.StateView;
 import com.library.glue2.component.refreshlayout.GlueRecyclerView;
@@ -107,19 +108,19 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
       // Lookups run in alphabetical id order, and that order decides which missing id is reported
       // first.
       id = R.id.actionBtn1;
-      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn3;
-      Button actionBtn3 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn3 == null) {
         break missingId;
       }
@@ -127,25 +128,25 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
       // CheckBox extends Button, so a CheckBox under any action_btn id would pass those casts.
       // Only this id demands a CheckBox.
       id = R.id.actionCheckBox;
-      CheckBox actionCheckBox = (CheckBox) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CheckBox actionCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (actionCheckBox == null) {
         break missingId;
       }
 
       id = R.id.actionText;
-      TextView actionText = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView actionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -153,43 +154,43 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
       // bottom_view must be a RelativeLayout while bottom_layout must be a LinearLayout. Swapping
       // the two ids throws ClassCastException.
       id = R.id.bottomView;
-      RelativeLayout bottomView = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.paginationView;
-      CustomPagination paginationView = (CustomPagination) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomPagination paginationView = (CustomPagination) ViewBindings.findChildViewById(rootView, id);
       if (paginationView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      CustomSearchBar3 searchBar = (CustomSearchBar3) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomSearchBar3 searchBar = (CustomSearchBar3) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
@@ -197,7 +198,7 @@ public final class SearchPaginationBinding implements androidx.viewbinding.ViewB
       // This view is kept as a plain View with no cast, so any view type under supply_view is
       // accepted. Only its absence fails.
       id = R.id.supplyView;
-      View supplyView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View supplyView = ViewBindings.findChildViewById(rootView, id);
       if (supplyView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.library.glue2.scaffold.searchbar.GlueSearchBar;
 import com.velromex.heybang.R;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -103,61 +103,61 @@ public final class SearchPanelBinding2 implements ViewBinding {
     // is named in the exception.
     missingId: {
       id = R.id.actionBtn1;
-      Button actionBtn1 = ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn1 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn2 = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.outsideArea;
-      View outsideArea = ViewLookup.findChildViewById(rootView, id);
+      View outsideArea = ViewBindings.findChildViewById(rootView, id);
       if (outsideArea == null) {
         break missingId;
       }
 
       id = R.id.panel1Edit;
-      EditText panel1Edit = ViewLookup.findChildViewById(rootView, id);
+      EditText panel1Edit = ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn1;
-      Button panel2Btn1 = ViewLookup.findChildViewById(rootView, id);
+      Button panel2Btn1 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn1 == null) {
         break missingId;
       }
 
       id = R.id.panel2Btn2;
-      Button panel2Btn2 = ViewLookup.findChildViewById(rootView, id);
+      Button panel2Btn2 = ViewBindings.findChildViewById(rootView, id);
       if (panel2Btn2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn1;
-      Button panel3Btn1 = ViewLookup.findChildViewById(rootView, id);
+      Button panel3Btn1 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn2;
-      Button panel3Btn2 = ViewLookup.findChildViewById(rootView, id);
+      Button panel3Btn2 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn3;
-      Button panel3Btn3 = ViewLookup.findChildViewById(rootView, id);
+      Button panel3Btn3 = ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn3 == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      GlueSearchBar searchBar = ViewLookup.findChildViewById(rootView, id);
+      GlueSearchBar searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.scaffold.searchbar.GlueSearchBar;
 import com.velromex.heybang.R;
@@ -99,62 +100,62 @@ public final class SearchPanelBinding3 implements ViewBinding {
     // below.
     missingId: {
       id = R.id.actionBtn1;
-      Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn1 == null) {
         break missingId;
       }
 
       id = R.id.actionBtn2;
-      Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn2 == null) {
         break missingId;
       }
 
       id = R.id.outsideArea;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View outsideArea = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      View outsideArea = ViewBindings.findChildViewById(rootView, id);
       if (outsideArea == null) {
         break missingId;
       }
 
       id = R.id.panel1Edit;
-      EditText panel1Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel1Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel1Edit == null) {
         break missingId;
       }
 
       id = R.id.panel2Edit;
-      EditText panel2Edit = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panel2Edit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panel2Edit == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn1;
-      Button panel3Btn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel3Btn1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn1 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn2;
-      Button panel3Btn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel3Btn2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn2 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn3;
-      Button panel3Btn3 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel3Btn3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn3 == null) {
         break missingId;
       }
 
       id = R.id.panel3Btn4;
-      Button panel3Btn4 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button panel3Btn4 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (panel3Btn4 == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      GlueSearchBar searchBar = (GlueSearchBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueSearchBar searchBar = (GlueSearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }

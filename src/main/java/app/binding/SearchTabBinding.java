@@ -13,7 +13,7 @@ import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.velromex.heybang.R;
 import com.velromex.heybang.framework.component.CustomSearchBar2;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -70,19 +70,19 @@ public final class SearchTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchBar;
-      CustomSearchBar2 searchBar = ViewLookup.findChildViewById(rootView, id);
+      CustomSearchBar2 searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = ViewLookup.findChildViewById(rootView, id);
+      GlueTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = ViewLookup.findChildViewById(rootView, id);
+      GlueViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -18,6 +18,7 @@ import com.velromex.heybang.framework.component.CustomViewPager;
 import com.velromex.heybang.framework.component2.CustomSearchBar2;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout, unlike the RelativeLayout roots of the prize and follow screens, so
@@ -98,37 +99,37 @@ public final class SearchTabBinding2 implements ViewBinding {
 		// message below.
 		missingId: {
 			id = R.id.collapsingLayout;
-			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
 			if (collapsingLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.floatingBtn;
-			ImageView floatingBtn = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			ImageView floatingBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
 			if (floatingBtn == null) {
 				break missingId;
 			}
 
 			id = R.id.iconPanel;
-			GlueIconPanel iconPanel = (GlueIconPanel) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueIconPanel iconPanel = (GlueIconPanel) ViewBindings.findChildViewById(rootView, id);
 			if (iconPanel == null) {
 				break missingId;
 			}
 
 			id = R.id.searchBar;
-			CustomSearchBar2 searchBar = (CustomSearchBar2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CustomSearchBar2 searchBar = (CustomSearchBar2) ViewBindings.findChildViewById(rootView, id);
 			if (searchBar == null) {
 				break missingId;
 			}
 
 			id = R.id.slidingTabLayout;
-			GlueTabLayout slidingTabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			GlueTabLayout slidingTabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, id);
 			if (slidingTabLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.viewLayout;
-			NestedScrollView viewLayout = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			NestedScrollView viewLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 			if (viewLayout == null) {
 				break missingId;
 			}
@@ -136,7 +137,7 @@ public final class SearchTabBinding2 implements ViewBinding {
 			// This layout uses view_pager where PrizeDetailBinding uses view_pager4. Both are cast
 			// to CustomViewPager.
 			id = R.id.viewPager;
-			CustomViewPager viewPager = (CustomViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+			CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(rootView, id);
 			if (viewPager == null) {
 				break missingId;
 			}

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.refreshlayout.GlueRecyclerView;
 import com.velromex.heybang.R;
@@ -91,19 +92,19 @@ public final class StickyMenuBinding implements androidx.viewbinding.ViewBinding
     int id;
     missingId: {
       id = R.id.menuLayout;
-      CustomLinearLayout menuLayout = (CustomLinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomLinearLayout menuLayout = (CustomLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
       id = R.id.menuScrollView;
-      NestedScrollView menuScrollView = (NestedScrollView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      NestedScrollView menuScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (menuScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      GlueRecyclerView recyclerView = (GlueRecyclerView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueRecyclerView recyclerView = (GlueRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -113,7 +114,7 @@ public final class StickyMenuBinding implements androidx.viewbinding.ViewBinding
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.stickyTitle;
-      TextView stickyTitle = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView stickyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyTitle == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.tablayout.GlueTabLayout;
 import com.velromex.heybang.R;
@@ -82,31 +83,31 @@ public final class TabLocationBinding implements ViewBinding {
       id = R.id.appbar;
       // appbar is a RelativeLayout here, so a different view type under this id throws
       // ClassCastException.
-      RelativeLayout appbar = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout appbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueTabLayout tabLayout = (GlueTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLocation;
-      TextView tabLocation = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      TextView tabLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabLocation == null) {
         break missingId;
       }
 
       id = R.id.tabLocationLayout;
-      LinearLayout tabLocationLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout tabLocationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLocationLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

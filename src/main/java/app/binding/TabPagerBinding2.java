@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.appbar.GlueAppBar;
 import com.library.glue.scaffold.tablayout.GlueTabLayout;
@@ -35,13 +36,13 @@ public final class TabPagerBinding2 implements ViewBinding {
      */
     public static TabPagerBinding2 bind(View view) {
         int id = R.id.appbar;
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.appbar);
+        GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(view, R.id.appbar);
         if (appbar != null) {
             id = R.id.tabLayout;
-            GlueTabLayout tabLayout = (GlueTabLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.tabLayout);
+            GlueTabLayout tabLayout = (GlueTabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
             if (tabLayout != null) {
                 id = R.id.viewPager;
-                GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(view, R.id.viewPager);
+                GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (viewPager != null) {
                     return new TabPagerBinding2((LinearLayout) view, appbar, tabLayout, viewPager);
                 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.scaffold.viewpager.GlueViewPager;
 import com.library.glue2.scaffold.appbar.GlueAppBar;
@@ -98,27 +99,27 @@ public final class TabPagerBinding3 implements ViewBinding
     {
         int id;
         id = R.id.actionBtn1;
-        Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
         if(actionBtn1 != null)
         {
             id = R.id.actionBtn2;
-            Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
             if(actionBtn2 != null)
             {
                 id = R.id.actionBtn3;
-                Button actionBtn3 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                Button actionBtn3 = (Button) ViewBindings.findChildViewById(rootView, id);
                 if(actionBtn3 != null)
                 {
                     id = R.id.appbar;
-                    GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                    GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
                     if(appbar != null)
                     {
                         id = R.id.navigationBar;
-                        GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                        GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
                         if(navigationBar != null)
                         {
                             id = R.id.viewPager;
-                            GlueViewPager viewPager = (GlueViewPager) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+                            GlueViewPager viewPager = (GlueViewPager) ViewBindings.findChildViewById(rootView, id);
                             if(viewPager != null)
                             {
                                 return new TabPagerBinding3(

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velromex.heybang.R;
 
@@ -60,19 +61,19 @@ public final class TextPanelPagerBinding implements ViewBinding {
       // Checks run in alphabetical order of ID name. With several views missing, only the first,
       // action_layout, is reported.
       id = R.id.actionLayout;
-      LinearLayout actionLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
       id = R.id.textPanel;
-      GlueTextPanel textPanel = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueTextPanel textPanel = ViewBindings.findChildViewById(rootView, id);
       if (textPanel == null) {
         break missingId;
       }
 
       id = R.id.viewPager2;
-      CustomViewPager viewPager2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomViewPager viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

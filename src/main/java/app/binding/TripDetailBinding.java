@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.text.GluePaddingTextView;
 import com.library.glue.scaffold.appbar.GlueAppBar;
@@ -145,67 +146,67 @@ public final class TripDetailBinding implements ViewBinding {
         id = R.id.appbar;
         // If the view under this ID is not a GlueAppBar, the cast throws ClassCastException
         // instead of the missing-view error.
-        GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
         if (appbar == null) {
           break missingId;
         }
 
         id = R.id.panel1Count;
-        TextView panel1Count = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel1Count = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel1Count == null) {
           break missingId;
         }
 
         id = R.id.panel1Cover;
-        ImageView panel1Cover = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        ImageView panel1Cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (panel1Cover == null) {
           break missingId;
         }
 
         id = R.id.panel1Layout;
-        RelativeLayout panel1Layout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        RelativeLayout panel1Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel1Layout == null) {
           break missingId;
         }
 
         id = R.id.panel1Text;
-        TextView panel1Text = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel1Text == null) {
           break missingId;
         }
 
         id = R.id.panel1View;
-        CardView panel1View = (CardView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        CardView panel1View = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (panel1View == null) {
           break missingId;
         }
 
         id = R.id.panel2Layout;
-        RelativeLayout panel2Layout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        RelativeLayout panel2Layout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel2Layout == null) {
           break missingId;
         }
 
         id = R.id.panel3Icon;
-        ImageView panel3Icon = (ImageView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        ImageView panel3Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (panel3Icon == null) {
           break missingId;
         }
 
         id = R.id.panel3Info;
-        TextView panel3Info = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel3Info = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel3Info == null) {
           break missingId;
         }
 
         id = R.id.panel3Layout;
-        LinearLayout panel3Layout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel3Layout == null) {
           break missingId;
         }
 
         id = R.id.panel3Layout2;
-        LinearLayout panel3Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        LinearLayout panel3Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel3Layout2 == null) {
           break missingId;
         }
@@ -213,19 +214,19 @@ public final class TripDetailBinding implements ViewBinding {
         id = R.id.panel3Route;
         // No cast because the field is a plain View, so any view type under panel_3_route is
         // accepted.
-        View panel3Route = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        View panel3Route = ViewBindings.findChildViewById(rootView, id);
         if (panel3Route == null) {
           break missingId;
         }
 
         id = R.id.panel3Status;
-        GluePaddingTextView panel3Status = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GluePaddingTextView panel3Status = (GluePaddingTextView) ViewBindings.findChildViewById(rootView, id);
         if (panel3Status == null) {
           break missingId;
         }
 
         id = R.id.panel3Time;
-        GluePaddingTextView panel3Time = (GluePaddingTextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        GluePaddingTextView panel3Time = (GluePaddingTextView) ViewBindings.findChildViewById(rootView, id);
         if (panel3Time == null) {
           break missingId;
         }

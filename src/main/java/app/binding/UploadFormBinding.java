@@ -15,7 +15,7 @@ import com.library.glue.component.form.GlueEditView;
 import com.library.glue.component.form.GlueUploadView;
 import com.velromex.heybang.R;
 
-import kotlin.collections.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a FrameLayout, so getRoot and the cast in bind use
@@ -151,25 +151,25 @@ public final class UploadFormBinding implements ViewBinding {
     // views are missing only the earliest is reported.
     missingId: {
       id = R.id.actionBtn;
-      Button actionBtn = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.editText1;
-      GlueEditView editText1 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
+      GlueEditView editText1 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      GlueEditView editText2 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
+      GlueEditView editText2 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText2Layout;
-      FrameLayout editText2Layout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout editText2Layout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editText2Layout == null) {
         break missingId;
       }
@@ -177,43 +177,43 @@ public final class UploadFormBinding implements ViewBinding {
       id = R.id.editText2Mask;
       // No cast here: the mask binds as a plain View, so this lookup cannot fail with
       // ClassCastException.
-      View editText2Mask = ViewLookup.findChildViewById(rootView, id);
+      View editText2Mask = ViewBindings.findChildViewById(rootView, id);
       if (editText2Mask == null) {
         break missingId;
       }
 
       id = R.id.editText3;
-      GlueEditView editText3 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
+      GlueEditView editText3 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.editText7;
-      GlueEditView editText7 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
+      GlueEditView editText7 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText7 == null) {
         break missingId;
       }
 
       id = R.id.editText8;
-      GlueEditView editText8 = (GlueEditView) ViewLookup.findChildViewById(rootView, id);
+      GlueEditView editText8 = (GlueEditView) ViewBindings.findChildViewById(rootView, id);
       if (editText8 == null) {
         break missingId;
       }
 
       id = R.id.panel1Layout;
-      LinearLayout panel1Layout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout panel1Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel1Layout == null) {
         break missingId;
       }
 
       id = R.id.panel2Layout;
-      LinearLayout panel2Layout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout panel2Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel2Layout == null) {
         break missingId;
       }
 
       id = R.id.panel3Layout;
-      LinearLayout panel3Layout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout panel3Layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (panel3Layout == null) {
         break missingId;
       }
@@ -221,43 +221,43 @@ public final class UploadFormBinding implements ViewBinding {
       // The resource ids have an underscore between the digits that the field names drop:
       // upload_view1_2 binds to uploadView12, and upload_view3_4 to uploadView34.
       id = R.id.uploadView12;
-      GlueUploadView uploadView12 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
+      GlueUploadView uploadView12 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView12 == null) {
         break missingId;
       }
 
       id = R.id.uploadView13;
-      GlueUploadView uploadView13 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
+      GlueUploadView uploadView13 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView13 == null) {
         break missingId;
       }
 
       id = R.id.uploadView14;
-      GlueUploadView uploadView14 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
+      GlueUploadView uploadView14 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView14 == null) {
         break missingId;
       }
 
       id = R.id.uploadView23;
-      GlueUploadView uploadView23 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
+      GlueUploadView uploadView23 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView23 == null) {
         break missingId;
       }
 
       id = R.id.uploadView25;
-      GlueUploadView uploadView25 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
+      GlueUploadView uploadView25 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView25 == null) {
         break missingId;
       }
 
       id = R.id.uploadView33;
-      GlueUploadView uploadView33 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
+      GlueUploadView uploadView33 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView33 == null) {
         break missingId;
       }
 
       id = R.id.uploadView34;
-      GlueUploadView uploadView34 = (GlueUploadView) ViewLookup.findChildViewById(rootView, id);
+      GlueUploadView uploadView34 = (GlueUploadView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView34 == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velromex.heybang.framework.component2.CustomUploadView;
 import com.velromex.heybang.R;
@@ -203,139 +204,139 @@ public final class UploadFormBinding4 implements ViewBinding {
         id = R.id.actionBtn1;
         // A view under action_btn1 that is not a Button makes this cast throw ClassCastException,
         // not the missing-view error.
-        Button actionBtn1 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button actionBtn1 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (actionBtn1 == null) {
           break missingId;
         }
 
         id = R.id.actionBtn2;
-        Button actionBtn2 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button actionBtn2 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (actionBtn2 == null) {
           break missingId;
         }
 
         id = R.id.panel1Edit2;
-        EditText panel1Edit2 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        EditText panel1Edit2 = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (panel1Edit2 == null) {
           break missingId;
         }
 
         id = R.id.panel1Edit3;
-        EditText panel1Edit3 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        EditText panel1Edit3 = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (panel1Edit3 == null) {
           break missingId;
         }
 
         id = R.id.panel1Edit4;
-        EditText panel1Edit4 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        EditText panel1Edit4 = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (panel1Edit4 == null) {
           break missingId;
         }
 
         id = R.id.panel1Layout1;
-        LinearLayout panel1Layout1 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        LinearLayout panel1Layout1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel1Layout1 == null) {
           break missingId;
         }
 
         id = R.id.panel1Text1;
-        TextView panel1Text1 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel1Text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel1Text1 == null) {
           break missingId;
         }
 
         id = R.id.panel1Text4;
-        TextView panel1Text4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel1Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel1Text4 == null) {
           break missingId;
         }
 
         id = R.id.panel1Title3;
-        TextView panel1Title3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel1Title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel1Title3 == null) {
           break missingId;
         }
 
         id = R.id.panel2Btn11;
-        Button panel2Btn11 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button panel2Btn11 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (panel2Btn11 == null) {
           break missingId;
         }
 
         id = R.id.panel2Btn12;
-        Button panel2Btn12 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button panel2Btn12 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (panel2Btn12 == null) {
           break missingId;
         }
 
         id = R.id.panel2Btn21;
-        Button panel2Btn21 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button panel2Btn21 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (panel2Btn21 == null) {
           break missingId;
         }
 
         id = R.id.panel2Btn22;
-        Button panel2Btn22 = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        Button panel2Btn22 = (Button) ViewBindings.findChildViewById(rootView, id);
         if (panel2Btn22 == null) {
           break missingId;
         }
 
         id = R.id.panel2Edit5;
-        EditText panel2Edit5 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        EditText panel2Edit5 = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (panel2Edit5 == null) {
           break missingId;
         }
 
         id = R.id.panel2Hint5;
-        TextView panel2Hint5 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel2Hint5 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel2Hint5 == null) {
           break missingId;
         }
 
         id = R.id.panel2Hint6;
-        TextView panel2Hint6 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel2Hint6 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel2Hint6 == null) {
           break missingId;
         }
 
         id = R.id.panel2Layout2;
-        LinearLayout panel2Layout2 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        LinearLayout panel2Layout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel2Layout2 == null) {
           break missingId;
         }
 
         id = R.id.panel2Layout3;
-        LinearLayout panel2Layout3 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        LinearLayout panel2Layout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel2Layout3 == null) {
           break missingId;
         }
 
         id = R.id.panel2Layout4;
-        LinearLayout panel2Layout4 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        LinearLayout panel2Layout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel2Layout4 == null) {
           break missingId;
         }
 
         id = R.id.panel2Layout7;
-        LinearLayout panel2Layout7 = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        LinearLayout panel2Layout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (panel2Layout7 == null) {
           break missingId;
         }
 
         id = R.id.panel2Text3;
-        TextView panel2Text3 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel2Text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel2Text3 == null) {
           break missingId;
         }
 
         id = R.id.panel2Text4;
-        TextView panel2Text4 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel2Text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel2Text4 == null) {
           break missingId;
         }
 
         id = R.id.panel2Text7;
-        TextView panel2Text7 = (TextView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        TextView panel2Text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (panel2Text7 == null) {
           break missingId;
         }
@@ -345,7 +346,7 @@ public final class UploadFormBinding4 implements ViewBinding {
         id = R.id.panel2UploadView6;
         // The view under this ID must be a CustomUploadView. Any other type makes the cast throw
         // ClassCastException.
-        CustomUploadView panel2UploadView6 = (CustomUploadView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+        CustomUploadView panel2UploadView6 = (CustomUploadView) ViewBindings.findChildViewById(rootView, id);
         if (panel2UploadView6 == null) {
           break missingId;
         }

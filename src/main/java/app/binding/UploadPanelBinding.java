@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue.component.FlowLayout;
 import com.library.glue2.component.StateView;
@@ -122,85 +123,85 @@ public final class UploadPanelBinding implements ViewBinding {
       // Checks run in this fixed order. If several views are absent, only the earliest one here is
       // reported.
       id = R.id.actionBtn;
-      Button actionBtn = (Button) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      RelativeLayout bottomLayout = (RelativeLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.contentLayout;
-      LinearLayout contentLayout = (LinearLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.flowLayout1;
-      FlowLayout flowLayout1 = (FlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FlowLayout flowLayout1 = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout1 == null) {
         break missingId;
       }
 
       id = R.id.flowLayout2;
-      FlowLayout flowLayout2 = (FlowLayout) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      FlowLayout flowLayout2 = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowLayout2 == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      GlueNavigationBar navigationBar = (GlueNavigationBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueNavigationBar navigationBar = (GlueNavigationBar) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.panelEdit5;
-      EditText panelEdit5 = (EditText) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      EditText panelEdit5 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (panelEdit5 == null) {
         break missingId;
       }
 
       id = R.id.panelSwitch;
-      CustomSwitch panelSwitch = (CustomSwitch) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomSwitch panelSwitch = (CustomSwitch) ViewBindings.findChildViewById(rootView, id);
       if (panelSwitch == null) {
         break missingId;
       }
 
       id = R.id.panelUploadView1;
-      CustomUploadView panelUploadView1 = (CustomUploadView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomUploadView panelUploadView1 = (CustomUploadView) ViewBindings.findChildViewById(rootView, id);
       if (panelUploadView1 == null) {
         break missingId;
       }
 
       id = R.id.panelUploadView2;
-      CustomUploadView2 panelUploadView2 = (CustomUploadView2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomUploadView2 panelUploadView2 = (CustomUploadView2) ViewBindings.findChildViewById(rootView, id);
       if (panelUploadView2 == null) {
         break missingId;
       }
 
       id = R.id.panelUploadView3;
-      CustomUploadView panelUploadView3 = (CustomUploadView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomUploadView panelUploadView3 = (CustomUploadView) ViewBindings.findChildViewById(rootView, id);
       if (panelUploadView3 == null) {
         break missingId;
       }
 
       id = R.id.panelUploadView4;
-      CustomUploadView2 panelUploadView4 = (CustomUploadView2) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      CustomUploadView2 panelUploadView4 = (CustomUploadView2) ViewBindings.findChildViewById(rootView, id);
       if (panelUploadView4 == null) {
         break missingId;
       }
 
       id = R.id.stateView;
-      StateView stateView = (StateView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      StateView stateView = (StateView) ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.velromex.heybang.R;
 
@@ -141,19 +142,19 @@ public final class VideoDetailBinding implements ViewBinding {
             // Lookups run in alphabetical order of ID name. No step depends on another, so
             // reordering changes only which ID is reported when several are missing.
             id = R.id.appbar;
-            GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.dragLayout;
-            UnconstrainedLayout dragLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            UnconstrainedLayout dragLayout = ViewBindings.findChildViewById(rootView, id);
             if (dragLayout == null) {
                 break missingId;
             }
 
             id = R.id.dragView;
-            CustomDragVideoView dragView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomDragVideoView dragView = ViewBindings.findChildViewById(rootView, id);
             if (dragView == null) {
                 break missingId;
             }
@@ -161,91 +162,91 @@ public final class VideoDetailBinding implements ViewBinding {
             // R.id names are shared across layouts, and head_layout is a different type in
             // EditPostBinding. The type here comes from this layout, not from the ID.
             id = R.id.headLayout;
-            CustomHeadLayout2 headLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomHeadLayout2 headLayout = ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
 
             id = R.id.navigationBar;
-            GlueNavigationBar navigationBar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationBar navigationBar = ViewBindings.findChildViewById(rootView, id);
             if (navigationBar == null) {
                 break missingId;
             }
 
             id = R.id.navigationBar2;
-            GlueNavigationBar navigationBar2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationBar navigationBar2 = ViewBindings.findChildViewById(rootView, id);
             if (navigationBar2 == null) {
                 break missingId;
             }
 
             id = R.id.panel1Layout;
-            LinearLayout panel1Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel1Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel1Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel1Price;
-            CustomPriceText panel1Price = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            CustomPriceText panel1Price = ViewBindings.findChildViewById(rootView, id);
             if (panel1Price == null) {
                 break missingId;
             }
 
             id = R.id.panel1Record;
-            TextView panel1Record = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Record = ViewBindings.findChildViewById(rootView, id);
             if (panel1Record == null) {
                 break missingId;
             }
 
             id = R.id.panel1Title;
-            TextView panel1Title = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView panel1Title = ViewBindings.findChildViewById(rootView, id);
             if (panel1Title == null) {
                 break missingId;
             }
 
             id = R.id.panel6Content;
-            BaseWebView panel6Content = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            BaseWebView panel6Content = ViewBindings.findChildViewById(rootView, id);
             if (panel6Content == null) {
                 break missingId;
             }
 
             id = R.id.panel6Image;
-            ImageView panel6Image = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            ImageView panel6Image = ViewBindings.findChildViewById(rootView, id);
             if (panel6Image == null) {
                 break missingId;
             }
 
             id = R.id.panel6Layout;
-            LinearLayout panel6Layout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel6Layout = ViewBindings.findChildViewById(rootView, id);
             if (panel6Layout == null) {
                 break missingId;
             }
 
             id = R.id.panel6Layout2;
-            LinearLayout panel6Layout2 = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout panel6Layout2 = ViewBindings.findChildViewById(rootView, id);
             if (panel6Layout2 == null) {
                 break missingId;
             }
 
             id = R.id.panel6Notice;
-            GlueNavigationSection panel6Notice = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            GlueNavigationSection panel6Notice = ViewBindings.findChildViewById(rootView, id);
             if (panel6Notice == null) {
                 break missingId;
             }
 
             id = R.id.statusBar;
-            LinearLayout statusBar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            LinearLayout statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
             id = R.id.statusText;
-            TextView statusText = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.viewLayout;
-            NestedScrollView viewLayout = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+            NestedScrollView viewLayout = ViewBindings.findChildViewById(rootView, id);
             if (viewLayout == null) {
                 break missingId;
             }

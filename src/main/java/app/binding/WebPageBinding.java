@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.library.glue2.scaffold.appbar.GlueAppBar;
 import com.velromex.heybang.framework.core.BaseWebView;
@@ -52,13 +53,13 @@ public final class WebPageBinding implements androidx.viewbinding.ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = (GlueAppBar) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = (GlueAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      BaseWebView webView = (BaseWebView) kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      BaseWebView webView = (BaseWebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import com.velromex.heybang.R;
 import com.velromex.heybang.framework.core.BaseWebView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds two required children; the root itself must be a LinearLayout.
@@ -63,13 +64,13 @@ public final class WebViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      GlueAppBar appbar = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      GlueAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      BaseWebView webView = kotlin.collections.ViewBindingHelpers.findChildViewById(rootView, id);
+      BaseWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

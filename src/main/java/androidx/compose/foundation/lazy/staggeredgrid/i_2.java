@@ -59,7 +59,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.ViewBindingHelpers;
+import kotlin.collections.ArgumentChecks;
 
 public final class i_2 implements D_2 {
     public static TaggedWrapper g;
@@ -350,14 +350,14 @@ public final class i_2 implements D_2 {
         long constraints;
         if (this.b) {
             if (mainAxisSize < 0) {
-                ViewBindingHelpers.throwIllegalArgument("width(" + mainAxisSize + ") must be >= 0");
+                ArgumentChecks.throwIllegalArgument("width(" + mainAxisSize + ") must be >= 0");
                 throw null;
             }
 
             constraints = AppUtils2.packConstraints(mainAxisSize, mainAxisSize, 0, Integer.MAX_VALUE);
         } else {
             if (mainAxisSize < 0) {
-                ViewBindingHelpers.throwIllegalArgument(("height(" + mainAxisSize) + ") must be >= 0");
+                ArgumentChecks.throwIllegalArgument(("height(" + mainAxisSize) + ") must be >= 0");
                 throw null;
             }
 
