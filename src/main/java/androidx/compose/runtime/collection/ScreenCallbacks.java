@@ -148,12 +148,12 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
 
 
     @Override
-    public void A(WheelView view, int index) {
+    public void onWheelSelected(WheelView view, int index) {
         ((GluePickerDialog) this.b).selectedIndex = index;
     }
 
     @Override
-    public void i(WheelView view, int index) {
+    public void onWheelScrollStateChanged(WheelView view, int index) {
     }
 
     @Override

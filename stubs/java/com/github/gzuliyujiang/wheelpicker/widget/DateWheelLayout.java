@@ -100,7 +100,7 @@ public class DateWheelLayout extends LinearLayout implements OnWheelChangedListe
     }
 
     @Override
-    public void A(WheelView view, int position) {
+    public void onWheelSelected(WheelView view, int position) {
         Object value = view.getData().get(position);
         if (view == yearWheel) {
             year = (Integer) value;
@@ -121,7 +121,7 @@ public class DateWheelLayout extends LinearLayout implements OnWheelChangedListe
     }
 
     @Override
-    public void i(WheelView view, int state) {
+    public void onWheelScrollStateChanged(WheelView view, int state) {
     }
 
     private void fillYears() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for AndroidPicker's LinkageWheelLayout (com.github.gzuliyujiang, JitPack only): three
- * wheels fed by a LinkageProvider. Turning a wheel (A = onWheelSelected) refills the wheels to its
- * right from the provider; a subclass that overrides A keeps the wheels independent.
+ * wheels fed by a LinkageProvider. Turning a wheel (onWheelSelected) refills the wheels to its
+ * right from the provider; a subclass that overrides onWheelSelected keeps the wheels independent.
  */
 package com.github.gzuliyujiang.wheelpicker.widget;
 
@@ -88,7 +88,7 @@ public class LinkageWheelLayout extends LinearLayout implements OnWheelChangedLi
     }
 
     @Override
-    public void A(WheelView view, int position) {
+    public void onWheelSelected(WheelView view, int position) {
         if (provider == null) {
             return;
         }
@@ -100,6 +100,6 @@ public class LinkageWheelLayout extends LinearLayout implements OnWheelChangedLi
     }
 
     @Override
-    public void i(WheelView view, int state) {
+    public void onWheelScrollStateChanged(WheelView view, int state) {
     }
 }

@@ -27,12 +27,12 @@ public class WheelView extends NumberPicker {
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         super.setOnValueChangedListener((picker, oldVal, newVal) -> {
             if (listener != null && newVal < data.size()) {
-                listener.A(this, newVal);
+                listener.onWheelSelected(this, newVal);
             }
         });
         super.setOnScrollListener((view, scrollState) -> {
             if (listener != null) {
-                listener.i(this, scrollState);
+                listener.onWheelScrollStateChanged(this, scrollState);
             }
         });
         setData(null);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
-// 自定义的 LinkageWheelLayout，A 覆盖为空实现
+// 自定义的 LinkageWheelLayout，onWheelSelected 覆盖为空实现
 class GlueMultiPicker$MultiWheelLayout extends LinkageWheelLayout {
 
     public GlueMultiPicker$MultiWheelLayout(Context context, AttributeSet attrs) {
@@ -18,11 +18,11 @@ class GlueMultiPicker$MultiWheelLayout extends LinkageWheelLayout {
     }
 
     /**
-     * Empty override: the parent's A never runs for this layout, and final keeps subclasses from
+     * Empty override: the parent's onWheelSelected never runs for this layout, and final keeps subclasses from
      * restoring it.
      */
     @Override
-    public final void A(WheelView view, int position) {
+    public final void onWheelSelected(WheelView view, int position) {
 
     }
 }
