@@ -151,7 +151,7 @@ public final class PageLoadTask extends ToastObserver {
 
     /**
      * Kind 22. On refresh the recommendation list is cleared and refreshLayout2 is not touched.
-     * Only a load-more calls o() on it. An empty refresh stays silent, while an empty load-more
+     * Only a load-more calls finishLoadMore() on it. An empty refresh stays silent, while an empty load-more
      * shows the no-more-data toast. recommendLayout is made visible once records arrive and is
      * never hidden here.
      */
@@ -163,7 +163,7 @@ public final class PageLoadTask extends ToastObserver {
             activity.pageIndex = 0;
             activity.recommendList.clear();
         } else {
-            activity.binding.refreshLayout2.o();
+            activity.binding.refreshLayout2.finishLoadMore();
         }
         if (records.isEmpty()) {
             if (!ref) {
@@ -174,7 +174,7 @@ public final class PageLoadTask extends ToastObserver {
             activity.pageIndex = pageIndex;
             activity.recommendList.addAll(records);
         }
-        activity.binding.refreshLayout2.z(records.size() >= 10);
+        activity.binding.refreshLayout2.setEnableLoadMore(records.size() >= 10);
         activity.recommendAdapter.notifyDataSetChanged();
     }
 
@@ -196,12 +196,12 @@ public final class PageLoadTask extends ToastObserver {
             if (timer != null) {
                 timer.reset();
             }
-            activity.binding.refreshLayout.q();
+            activity.binding.refreshLayout.finishRefresh();
             activity.currentPage = 0;
             activity.totalCount = 0;
             activity.orders.clear();
         } else {
-            activity.binding.refreshLayout.o();
+            activity.binding.refreshLayout.finishLoadMore();
         }
         if (records.isEmpty()) {
             // Unlike the other kinds, an empty page shows the empty-result toast on load-more as
@@ -256,7 +256,7 @@ public final class PageLoadTask extends ToastObserver {
                 }
             }
         }
-        activity.binding.refreshLayout.z(records.size() >= 10);
+        activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
         activity.refreshAdapter();
     }
 
@@ -272,7 +272,7 @@ public final class PageLoadTask extends ToastObserver {
             activity.page = 0;
             activity.waresList.clear();
         } else {
-            activity.binding.refreshLayout.o();
+            activity.binding.refreshLayout.finishLoadMore();
         }
         if (records.isEmpty()) {
             if (!ref) {
@@ -283,7 +283,7 @@ public final class PageLoadTask extends ToastObserver {
             activity.page = pageIndex;
             activity.waresList.addAll(records);
         }
-        activity.binding.refreshLayout.z(records.size() >= 20);
+        activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
         activity.refreshAdapter();
     }
 
@@ -303,11 +303,11 @@ public final class PageLoadTask extends ToastObserver {
         ArrayList items = fragment.items;
         boolean ref = refresh;
         if (ref) {
-            fragment.binding.refreshLayout.q();
+            fragment.binding.refreshLayout.finishRefresh();
             fragment.page = 0;
             items.clear();
         } else {
-            fragment.binding.refreshLayout.o();
+            fragment.binding.refreshLayout.finishLoadMore();
         }
         // An empty refresh shows the empty-result toast, and an empty load-more shows the
         // no-more-data toast.
@@ -321,7 +321,7 @@ public final class PageLoadTask extends ToastObserver {
             fragment.page = pageIndex;
             items.addAll(records);
         }
-        fragment.binding.refreshLayout.z(records.size() >= 20);
+        fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
         fragment.refreshAdapter();
     }
 
@@ -335,7 +335,7 @@ public final class PageLoadTask extends ToastObserver {
         CouponListFragment2 fragment = (CouponListFragment2) target;
         boolean ref = refresh;
         if (ref) {
-            fragment.binding.refreshLayout.q();
+            fragment.binding.refreshLayout.finishRefresh();
             fragment.binding.refreshLayout.setEnableRefresh(false);
             fragment.page = 0;
             // lastStoreId is cleared with the list so that the first coupon after a refresh always
@@ -343,7 +343,7 @@ public final class PageLoadTask extends ToastObserver {
             fragment.lastStoreId = null;
             fragment.items.clear();
         } else {
-            fragment.binding.refreshLayout.o();
+            fragment.binding.refreshLayout.finishLoadMore();
         }
         if (records.isEmpty()) {
             if (ref) {
@@ -369,7 +369,7 @@ public final class PageLoadTask extends ToastObserver {
                 items.add(new MultiAdapterModel(1, coupon));
             }
         }
-        fragment.binding.refreshLayout.z(records.size() >= 10);
+        fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
         fragment.refreshAdapter();
     }
 
@@ -391,12 +391,12 @@ public final class PageLoadTask extends ToastObserver {
         ArrayList items = fragment.items;
         boolean ref = refresh;
         if (ref) {
-            fragment.binding.refreshLayout.q();
+            fragment.binding.refreshLayout.finishRefresh();
             fragment.binding.refreshLayout.setEnableRefresh(false);
             fragment.page = 0;
             items.clear();
         } else {
-            fragment.binding.refreshLayout.o();
+            fragment.binding.refreshLayout.finishLoadMore();
         }
         if (records.isEmpty()) {
             if (ref) {
@@ -408,12 +408,12 @@ public final class PageLoadTask extends ToastObserver {
             fragment.page = pageIndex;
             items.addAll(records);
         }
-        fragment.binding.refreshLayout.z(records.size() >= 30);
+        fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 30);
         fragment.refreshAdapter();
     }
 
     /**
-     * Kind 28. q() is called on every result, refresh or not. B is set from whether 20 or more
+     * Kind 28. finishRefresh() is called on every result, refresh or not. B is set from whether 20 or more
      * records arrived. A refresh clears dialogueList but leaves page as it was until records
      * arrive.
      */
@@ -421,7 +421,7 @@ public final class PageLoadTask extends ToastObserver {
     private void applyChatDialogueData(Object result) {
         ListModel model = (ListModel) result;
         AiChatDialogueActivity activity = (AiChatDialogueActivity) target;
-        activity.binding.refreshLayout.q();
+        activity.binding.refreshLayout.finishRefresh();
         List records = model.getRecords();
         activity.binding.refreshLayout.B = records.size() >= 20;
         if (refresh) {
@@ -499,12 +499,12 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 ArrayList items = activity.evaluateList;
                 if (ref) {
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.binding.refreshLayout.setEnableRefresh(false);
                     activity.currentPage = 0;
                     items.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
@@ -518,7 +518,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     items.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 0x1e);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 0x1e);
                 activity.refreshAdapter();
                 return;
             }
@@ -536,7 +536,7 @@ public final class PageLoadTask extends ToastObserver {
                     if (timer != null) {
                         timer.reset();
                     }
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     // Cleared on refresh, then set again if any pending order in this page has a
                     // take-order remainder in (0, 3600000]. A remainder of 0 or less, or above
                     // 3600000, leaves polling off.
@@ -544,7 +544,7 @@ public final class PageLoadTask extends ToastObserver {
                     fragment.page = 0;
                     fragment.orders.clear();
                 } else {
-                    fragment.binding.refreshLayout.o();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
@@ -575,13 +575,13 @@ public final class PageLoadTask extends ToastObserver {
                         fragment.orders.add(order);
                     }
                 }
-                // The same 10-record threshold drives both applyVisibility and z.
+                // The same 10-record threshold drives both applyVisibility and setEnableLoadMore.
                 if (records.size() >= 10) {
                     fragment.applyVisibility(View.GONE);
-                    fragment.binding.refreshLayout.z(true);
+                    fragment.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     fragment.applyVisibility(0x10000000);
-                    fragment.binding.refreshLayout.z(false);
+                    fragment.binding.refreshLayout.setEnableLoadMore(false);
                 }
                 fragment.notifyAdapter();
                 // The poll is scheduled only after a refresh. Removing 30081 before sending leaves
@@ -609,12 +609,12 @@ public final class PageLoadTask extends ToastObserver {
                     if (timer != null) {
                         timer.reset();
                     }
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.autoRefresh = false;
                     activity.page = 0;
                     items.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
@@ -642,7 +642,7 @@ public final class PageLoadTask extends ToastObserver {
                         items.add(order);
                     }
                 }
-                activity.binding.refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                 activity.refreshAdapter();
                 // A load-more never schedules the poll, even if it finds pending orders.
                 if (ref && activity.autoRefresh) {
@@ -660,11 +660,11 @@ public final class PageLoadTask extends ToastObserver {
                 CatePageListFragment fragment = (CatePageListFragment) target;
                 boolean ref = refresh;
                 if (ref) {
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.pageIndex = 0;
                     fragment.items.clear();
                 } else {
-                    fragment.binding.refreshLayout.o();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
@@ -678,7 +678,7 @@ public final class PageLoadTask extends ToastObserver {
                     fragment.pageIndex = pageIndex;
                     fragment.binding.stateLayout.setVisibility(View.GONE);
                     // Stores that are not takeout, dine-in or self-pickup are dropped. The flag
-                    // passed to z still counts raw records, so 10 records with only 3 kept still
+                    // passed to setEnableLoadMore still counts raw records, so 10 records with only 3 kept still
                     // pass true.
                     for (int i = 0; i < records.size(); i++) {
                         StoreModel model2 = (StoreModel) records.get(i);
@@ -687,11 +687,11 @@ public final class PageLoadTask extends ToastObserver {
                         }
                     }
                 }
-                fragment.binding.refreshLayout.z(records.size() >= 10);
+                fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                 fragment.refreshAdapter();
                 return;
             }
-            // Kind 4. A refresh calls neither q() nor o(). An empty refresh is silent. The
+            // Kind 4. A refresh calls neither finishRefresh() nor finishLoadMore(). An empty refresh is silent. The
             // threshold 0x14 is 20.
             case 4: {
                 ListModel model = (ListModel) result;
@@ -701,7 +701,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = 0;
                     activity.items.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (!refresh) {
@@ -712,7 +712,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.items.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 0x14);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 0x14);
                 activity.refreshAdapter();
                 return;
             }
@@ -721,11 +721,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 CateSearchActivity activity = (CateSearchActivity) target;
                 if (refresh) {
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.currentPage = 0;
                     activity.items.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -737,7 +737,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.items.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -746,11 +746,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 StoreCateSearchActivity activity = (StoreCateSearchActivity) target;
                 if (refresh) {
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.pageIndex = 0;
                     activity.waresList.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -762,7 +762,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = pageIndex;
                     activity.waresList.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -773,12 +773,12 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 ConsumptionRecordActivity activity = (ConsumptionRecordActivity) target;
                 if (refresh) {
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.binding.refreshLayout.setEnableRefresh(false);
                     activity.currentPage = 0;
                     activity.recordList.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -794,7 +794,7 @@ public final class PageLoadTask extends ToastObserver {
                         activity.recordList.add(model2);
                     }
                 }
-                activity.binding.refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                 activity.notifyAdapterChanged();
                 return;
             }
@@ -814,12 +814,12 @@ public final class PageLoadTask extends ToastObserver {
                     boolean ref = refresh;
                     ArrayList items = activity.situationList;
                     if (ref) {
-                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.finishRefresh();
                         activity.binding.refreshLayout.setEnableRefresh(false);
                         activity.currentPage = 0;
                         items.clear();
                     } else {
-                        activity.binding.refreshLayout.o();
+                        activity.binding.refreshLayout.finishLoadMore();
                     }
                     if (records.isEmpty()) {
                         if (ref) {
@@ -831,7 +831,7 @@ public final class PageLoadTask extends ToastObserver {
                         activity.currentPage = pageIndex;
                         items.addAll(records);
                     }
-                    activity.binding.refreshLayout.z(records.size() >= 10);
+                    activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                     activity.refreshAdapter();
                 }
                 return;
@@ -841,12 +841,12 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 RewardRecordActivity activity = (RewardRecordActivity) target;
                 if (refresh) {
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.binding.refreshLayout.setEnableRefresh(false);
                     activity.pageIndex = 0;
                     activity.items.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -858,7 +858,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = pageIndex;
                     activity.items.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -901,11 +901,11 @@ public final class PageLoadTask extends ToastObserver {
                 boolean ref = refresh;
                 ArrayList items = fragment.items;
                 if (ref) {
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.currentPage = 0;
                     items.clear();
                 } else {
-                    fragment.binding.refreshLayout.o();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
@@ -916,7 +916,7 @@ public final class PageLoadTask extends ToastObserver {
                     fragment.currentPage = pageIndex;
                     items.addAll(records);
                 }
-                fragment.binding.refreshLayout.z(records.size() >= 20);
+                fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
                 fragment.refreshAdapter();
                 AppUtils.postSimpleEvent(5001);
                 AppUtils.postSimpleEvent(300);
@@ -929,11 +929,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 HomeNotesFragment fragment = (HomeNotesFragment) target;
                 if (refresh) {
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.currentPage = 0;
                     fragment.records.clear();
                 } else {
-                    fragment.binding.refreshLayout.o();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -945,7 +945,7 @@ public final class PageLoadTask extends ToastObserver {
                     fragment.currentPage = pageIndex;
                     fragment.records.addAll(records);
                 }
-                fragment.binding.refreshLayout.z(records.size() >= 30);
+                fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 30);
                 fragment.notifyDataChanged();
                 AppUtils.postSimpleEvent(5001);
                 AppUtils.postSimpleEvent(300);
@@ -956,11 +956,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 HomeSearchActivity activity = (HomeSearchActivity) target;
                 if (refresh) {
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.currentPage = 0;
                     activity.notes.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -972,7 +972,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.notes.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 20);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
                 activity.notifyAdapter();
                 return;
             }
@@ -1005,7 +1005,7 @@ public final class PageLoadTask extends ToastObserver {
                 return;
             }
             // Kind 15. pageCount receives the total from the response, and the title is formatted
-            // with it before the list is handled. A refresh does not call q().
+            // with it before the list is handled. A refresh does not call finishRefresh().
             case 15: {
                 ListModel model = (ListModel) result;
                 int total = model.getTotal();
@@ -1019,7 +1019,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = 0;
                     items.clear();
                 } else {
-                    ((NoteDetailBinding) activity.binding).refreshLayout.o();
+                    ((NoteDetailBinding) activity.binding).refreshLayout.finishLoadMore();
                 }
                 // Set on every result. showToast relies on it to stay silent once comments exist.
                 activity.commentEnabled = true;
@@ -1032,7 +1032,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageIndex = pageIndex;
                     items.addAll(records);
                 }
-                ((NoteDetailBinding) activity.binding).refreshLayout.z(records.size() >= 0x1e);
+                ((NoteDetailBinding) activity.binding).refreshLayout.setEnableLoadMore(records.size() >= 0x1e);
                 ((NoteDetailBinding) activity.binding).panelLayout.setVisibility(records.isEmpty() || records.size() >= 0x1e ? View.GONE : View.VISIBLE);
                 activity.notifyCommentsChanged();
                 return;
@@ -1044,12 +1044,12 @@ public final class PageLoadTask extends ToastObserver {
                 boolean ref = refresh;
                 ArrayList items = fragment.coupons;
                 if (ref) {
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.binding.refreshLayout.setEnableRefresh(false);
                     fragment.page = 0;
                     items.clear();
                 } else {
-                    fragment.binding.refreshLayout.o();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (ref) {
@@ -1063,7 +1063,7 @@ public final class PageLoadTask extends ToastObserver {
                     fragment.page = pageIndex;
                     items.addAll(records);
                 }
-                fragment.binding.refreshLayout.z(records.size() >= 10);
+                fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                 fragment.notifyAdapterChanged();
                 return;
             }
@@ -1075,7 +1075,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = 0;
                     activity.records.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -1090,7 +1090,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.records.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 20);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
                 activity.refreshAdapter();
                 return;
             }
@@ -1102,7 +1102,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = 0;
                     activity.dataList.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -1115,7 +1115,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.currentPage = pageIndex;
                     activity.dataList.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 10);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 10);
                 activity.refreshAdapter();
                 return;
             }
@@ -1126,11 +1126,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 MallWaresFragment fragment = (MallWaresFragment) target;
                 if (refresh) {
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.page = 0;
                     fragment.wares.clear();
                 } else {
-                    fragment.binding.refreshLayout.o();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -1144,7 +1144,7 @@ public final class PageLoadTask extends ToastObserver {
                     fragment.page = pageIndex;
                     fragment.wares.addAll(records);
                 }
-                fragment.binding.refreshLayout.z(records.size() >= 20);
+                fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
                 fragment.refreshAdapter();
                 return;
             }
@@ -1153,11 +1153,11 @@ public final class PageLoadTask extends ToastObserver {
                 List records = model.getRecords();
                 MallSearchActivity activity = (MallSearchActivity) target;
                 if (refresh) {
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.pageNumber = 0;
                     activity.waresList.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (refresh) {
@@ -1169,7 +1169,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageNumber = pageIndex;
                     activity.waresList.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 20);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
                 activity.notifyAdapter();
                 return;
             }
@@ -1183,7 +1183,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageNumber = 0;
                     activity.waresList.clear();
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 if (records.isEmpty()) {
                     if (!refresh) {
@@ -1194,7 +1194,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.pageNumber = pageIndex;
                     activity.waresList.addAll(records);
                 }
-                activity.binding.refreshLayout.z(records.size() >= 20);
+                activity.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
                 activity.notifyAdapter();
                 return;
             }
@@ -1228,11 +1228,11 @@ public final class PageLoadTask extends ToastObserver {
                 // Cleared on every result. showToast sets it again only for kind 29.
                 activity.stateTextEnabled = false;
                 if (refresh) {
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.binding.refreshLayout.setEnableRefresh(false);
                     activity.curPage = 0;
                 } else {
-                    activity.binding.refreshLayout.o();
+                    activity.binding.refreshLayout.finishLoadMore();
                 }
                 // Both branches read dialogueList.get(0), so the list must already hold an entry
                 // before records arrive, otherwise IndexOutOfBoundsException is thrown.
@@ -1262,10 +1262,10 @@ public final class PageLoadTask extends ToastObserver {
                 if (records.size() >= 10) {
                     activity.setBottomBarVisibility(View.GONE);
                     activity.binding.stateText.setVisibility(View.GONE);
-                    activity.binding.refreshLayout.z(true);
+                    activity.binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     activity.binding.stateText.setVisibility(View.VISIBLE);
-                    activity.binding.refreshLayout.z(false);
+                    activity.binding.refreshLayout.setEnableLoadMore(false);
                     activity.setBottomBarVisibility(0x10000000);
                 }
                 activity.refreshAdapter();
@@ -1275,7 +1275,7 @@ public final class PageLoadTask extends ToastObserver {
     }
 
     /**
-     * Leaves the lists and page counters untouched. It only calls o() and q() on the refresh
+     * Leaves the lists and page counters untouched. It only calls finishLoadMore() and finishRefresh() on the refresh
      * layout, and for some kinds clears B, closes a dialog or loading indicator, or pauses a
      * timer.
      */
@@ -1286,8 +1286,8 @@ public final class PageLoadTask extends ToastObserver {
         switch (kind) {
             case 0: {
                 CateEvaluateListActivity activity = (CateEvaluateListActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 activity.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
@@ -1295,8 +1295,8 @@ public final class PageLoadTask extends ToastObserver {
             // load-more leaves it running.
             case 1: {
                 CateOrderListFragment fragment = (CateOrderListFragment) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 fragment.binding.refreshLayout.setEnableRefresh(false);
                 if (ref && fragment.visibleLoaded) {
                     CountdownTimer timer = fragment.autoRefresher;
@@ -1308,8 +1308,8 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 2: {
                 CateOrderSearchActivity activity = (CateOrderSearchActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 activity.binding.refreshLayout.setEnableRefresh(false);
                 // As with kind 1, the ticker is paused only after a failed refresh while the
                 // activity is resumed.
@@ -1323,50 +1323,50 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 3: {
                 CatePageListFragment fragment = (CatePageListFragment) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 fragment.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 4: {
                 CatePayResultActivity activity = (CatePayResultActivity) t;
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 5: {
                 CateSearchActivity activity = (CateSearchActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 6: {
                 StoreCateSearchActivity activity = (StoreCateSearchActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             // Kinds 7, 8 and 9 also close the dialog from UiUtils. Kinds 10, 14, 15, 17, 18
             // and 28 close the loading indicator from UiUtils.
             case 7: {
                 ConsumptionRecordActivity activity = (ConsumptionRecordActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 activity.binding.refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
             }
             case 8: {
                 ReceiveDrinksActivity activity = (ReceiveDrinksActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 activity.binding.refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
             }
             case 9: {
                 RewardRecordActivity activity = (RewardRecordActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 activity.binding.refreshLayout.setEnableRefresh(false);
                 UiUtils.dismissLoading();
                 return;
@@ -1380,20 +1380,20 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 11: {
                 HomeNotesFragment2 fragment = (HomeNotesFragment2) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 12: {
                 HomeNotesFragment fragment = (HomeNotesFragment) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 13: {
                 HomeSearchActivity activity = (HomeSearchActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 14: {
@@ -1405,55 +1405,55 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 15: {
                 VideoDetailActivity activity = (VideoDetailActivity) t;
-                ((NoteDetailBinding) activity.binding).refreshLayout.o();
+                ((NoteDetailBinding) activity.binding).refreshLayout.finishLoadMore();
                 UiUtils.dismissLoading();
                 return;
             }
             case 16: {
                 CouponListFragment fragment = (CouponListFragment) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 fragment.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 17: {
                 BrowseRecordsActivity activity = (BrowseRecordsActivity) t;
                 UiUtils.dismissLoading();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 18: {
                 CouponHistoryActivity activity = (CouponHistoryActivity) t;
                 UiUtils.dismissLoading();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 19: {
                 MallWaresFragment fragment = (MallWaresFragment) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 20: {
                 MallSearchActivity activity = (MallSearchActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 21: {
                 MallSearchHelpActivity activity = (MallSearchHelpActivity) t;
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 22: {
                 OrderDetailActivity activity = (OrderDetailActivity) t;
-                activity.binding.refreshLayout2.o();
+                activity.binding.refreshLayout2.finishLoadMore();
                 return;
             }
             case 23: {
                 OrderSearchActivity activity = (OrderSearchActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 if (ref && activity.resumed) {
                     CountdownTimer timer = activity.timer;
                     if (timer != null) {
@@ -1464,26 +1464,26 @@ public final class PageLoadTask extends ToastObserver {
             }
             case 24: {
                 PayResultActivity activity = (PayResultActivity) t;
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 25: {
                 UgcListFragment fragment = (UgcListFragment) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 return;
             }
             case 26: {
                 CouponListFragment2 fragment = (CouponListFragment2) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 fragment.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
             case 27: {
                 WaresEvaluateListFragment fragment = (WaresEvaluateListFragment) t;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 fragment.binding.refreshLayout.setEnableRefresh(false);
                 return;
             }
@@ -1492,13 +1492,13 @@ public final class PageLoadTask extends ToastObserver {
             case 28: {
                 AiChatDialogueActivity activity = (AiChatDialogueActivity) t;
                 UiUtils.dismissLoading();
-                activity.binding.refreshLayout.q();
+                activity.binding.refreshLayout.finishRefresh();
                 return;
             }
             default: {
                 AiDialogueListActivity activity = (AiDialogueListActivity) t;
-                activity.binding.refreshLayout.q();
-                activity.binding.refreshLayout.o();
+                activity.binding.refreshLayout.finishRefresh();
+                activity.binding.refreshLayout.finishLoadMore();
                 return;
             }
         }
@@ -1522,7 +1522,7 @@ public final class PageLoadTask extends ToastObserver {
                     ArrayList items = activity.evaluateList;
                     if (items == null || items.isEmpty()) {
                         activity.binding.stateText.setText(text);
-                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.finishRefresh();
                         SmartRefreshLayout layout = activity.binding.refreshLayout;
                         layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
@@ -1548,7 +1548,7 @@ public final class PageLoadTask extends ToastObserver {
                 if (ref) {
                     CatePageListFragment fragment = (CatePageListFragment) t;
                     fragment.binding.stateText.setText(text);
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.binding.refreshLayout.setEnableRefresh(false);
                     fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -1568,7 +1568,7 @@ public final class PageLoadTask extends ToastObserver {
                     ConsumptionRecordActivity activity = (ConsumptionRecordActivity) t;
                     ArrayList items = activity.recordList;
                     if (items == null || items.isEmpty()) {
-                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.finishRefresh();
                         activity.binding.refreshLayout.setEnableRefresh(false);
                         activity.binding.stateView.showState(2131231689, text, true);
                         return;
@@ -1582,7 +1582,7 @@ public final class PageLoadTask extends ToastObserver {
                     ReceiveDrinksActivity activity = (ReceiveDrinksActivity) t;
                     ArrayList items = activity.situationList;
                     if (items == null || items.isEmpty()) {
-                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.finishRefresh();
                         activity.binding.refreshLayout.setEnableRefresh(false);
                         activity.binding.stateView.showState(2131231689, text, true);
                         return;
@@ -1596,7 +1596,7 @@ public final class PageLoadTask extends ToastObserver {
                     RewardRecordActivity activity = (RewardRecordActivity) t;
                     ArrayList items = activity.items;
                     if (items == null || items.isEmpty()) {
-                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.finishRefresh();
                         activity.binding.refreshLayout.setEnableRefresh(false);
                         activity.binding.stateView.showState(2131231689, text, true);
                         return;
@@ -1627,8 +1627,8 @@ public final class PageLoadTask extends ToastObserver {
                     ArrayList items = fragment.items;
                     if (items == null || items.isEmpty()) {
                         fragment.binding.stateText.setText(text);
-                        fragment.binding.refreshLayout.q();
-                        fragment.binding.refreshLayout.z(false);
+                        fragment.binding.refreshLayout.finishRefresh();
+                        fragment.binding.refreshLayout.setEnableLoadMore(false);
                         fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -1642,8 +1642,8 @@ public final class PageLoadTask extends ToastObserver {
                     ArrayList items = fragment.records;
                     if (items == null || items.isEmpty()) {
                         fragment.binding.stateText.setText(text);
-                        fragment.binding.refreshLayout.q();
-                        fragment.binding.refreshLayout.z(false);
+                        fragment.binding.refreshLayout.finishRefresh();
+                        fragment.binding.refreshLayout.setEnableLoadMore(false);
                         fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -1690,7 +1690,7 @@ public final class PageLoadTask extends ToastObserver {
                     ArrayList items = fragment.coupons;
                     if (items == null || items.isEmpty()) {
                         fragment.binding.stateText.setText(text);
-                        fragment.binding.refreshLayout.q();
+                        fragment.binding.refreshLayout.finishRefresh();
                         SmartRefreshLayout layout = fragment.binding.refreshLayout;
                         layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
@@ -1720,7 +1720,7 @@ public final class PageLoadTask extends ToastObserver {
                     ArrayList items = activity.dataList;
                     if (items == null || items.isEmpty()) {
                         activity.binding.stateText.setText(text);
-                        activity.binding.refreshLayout.q();
+                        activity.binding.refreshLayout.finishRefresh();
                         SmartRefreshLayout layout = activity.binding.refreshLayout;
                         layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
@@ -1735,7 +1735,7 @@ public final class PageLoadTask extends ToastObserver {
                 if (ref) {
                     MallWaresFragment fragment = (MallWaresFragment) t;
                     fragment.binding.stateText.setText(text);
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                 } else {
                     super.showToast(text);
@@ -1767,7 +1767,7 @@ public final class PageLoadTask extends ToastObserver {
                     ArrayList items = fragment.dataArray;
                     if (items == null || items.isEmpty()) {
                         fragment.binding.stateText.setText(text);
-                        fragment.binding.refreshLayout.q();
+                        fragment.binding.refreshLayout.finishRefresh();
                         SmartRefreshLayout layout = fragment.binding.refreshLayout;
                         layout.setEnableRefresh(false);
                         layout.setEnableLoadMore(false);
@@ -1786,7 +1786,7 @@ public final class PageLoadTask extends ToastObserver {
                     activity.stateTextEnabled = true;
                     activity.binding.stateText.setText(2131955066);
                     activity.binding.stateText.setVisibility(View.VISIBLE);
-                    activity.binding.refreshLayout.q();
+                    activity.binding.refreshLayout.finishRefresh();
                     activity.binding.refreshLayout.setEnableRefresh(false);
                 } else {
                     super.showToast(text);

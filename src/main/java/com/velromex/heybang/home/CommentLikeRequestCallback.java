@@ -64,8 +64,8 @@ public final class CommentLikeRequestCallback extends ToastObserver {
         switch (type) {
             case 4:
                 FollowerFragment fragment = (FollowerFragment) owner;
-                fragment.binding.refreshLayout.q();
-                fragment.binding.refreshLayout.o();
+                fragment.binding.refreshLayout.finishRefresh();
+                fragment.binding.refreshLayout.finishLoadMore();
                 fragment.binding.refreshLayout.B = false;
                 break;
         }
@@ -84,9 +84,9 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                         // empty-state layout instead of a toast. Otherwise a toast is used.
                         if (fragment.followers == null || fragment.followers.isEmpty()) {
                             fragment.binding.stateText.setText(text);
-                            fragment.binding.refreshLayout.q();
+                            fragment.binding.refreshLayout.finishRefresh();
                             fragment.binding.refreshLayout.B = false;
-                            fragment.binding.refreshLayout.z(false);
+                            fragment.binding.refreshLayout.setEnableLoadMore(false);
                             fragment.binding.stateLayout.setVisibility(View.VISIBLE);
                             break;
                         }
@@ -119,12 +119,12 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                 // A refresh resets the page to 0 and empties the list before the new records are
                 // added. A load of a further page keeps the existing entries.
                 if (refresh) {
-                    fragment.binding.refreshLayout.q();
+                    fragment.binding.refreshLayout.finishRefresh();
                     fragment.binding.refreshLayout.B = false;
                     fragment.currentPage = 0;
                     fragment.followers.clear();
                 } else {
-                    fragment.binding.refreshLayout.o();
+                    fragment.binding.refreshLayout.finishLoadMore();
                 }
                 if (currentList.isEmpty()) {
                     // An empty first page shows an empty-state message, which differs between the
@@ -148,7 +148,7 @@ public final class CommentLikeRequestCallback extends ToastObserver {
                     fragment.followers.addAll(currentList);
                 }
                 // a full page of 20 means more can be loaded
-                fragment.binding.refreshLayout.z(currentList.size() >= 20);
+                fragment.binding.refreshLayout.setEnableLoadMore(currentList.size() >= 20);
                 fragment.notifyAdapterChanged();
                 break;
             default:

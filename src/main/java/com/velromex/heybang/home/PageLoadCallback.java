@@ -103,10 +103,11 @@ public final class PageLoadCallback extends ToastObserver {
     }
 
     /**
-     * Every branch calls q() and then o() on the host's refresh layout, whether the failed call
-     * was a refresh or a load-more. Several also set B to false, and branches 8 and 9 also pass
-     * false to z. Only branch 1 calls UiUtils.dismissLoading, only branch 16 and the default call
-     * UiUtils.dismissDialog, and only branches 7 and 17 look at isRefresh.
+     * Every branch calls finishRefresh() and then finishLoadMore() on the host's refresh layout,
+     * whether the failed call was a refresh or a load-more. Several also set B to false, and
+     * branches 8 and 9 also pass false to setEnableLoadMore. Only branch 1 calls
+     * UiUtils.dismissLoading, only branch 16 and the default call UiUtils.dismissDialog, and only
+     * branches 7 and 17 look at isRefresh.
      */
     @Override
     public final void onErrorFallback() {

@@ -104,7 +104,7 @@ public final class MyFollowListCallback extends ToastObserver {
             fragment.currentPage = page;
             fragment.followers.addAll(records);
         }
-        // z gets true only for a full page of 20 or more records. For example, 19 records pass
+        // setEnableLoadMore gets true only for a full page of 20 or more records. For example, 19 records pass
         // false.
         fragment.binding.refreshLayout.setEnableLoadMore(records.size() >= 20);
         fragment.notifyAdapterChanged();

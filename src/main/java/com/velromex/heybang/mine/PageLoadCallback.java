@@ -584,7 +584,7 @@ public final class PageLoadCallback extends ToastObserver {
                 if (arrayList7 == null || arrayList7.isEmpty()) {
                     couponFragment.binding.stateText.setText(message);
                     couponFragment.binding.refreshLayout.finishRefresh();
-                    // The coupon screen writes the message into stateText, passes false to z(...)
+                    // The coupon screen writes the message into stateText, passes false to setEnableLoadMore
                     // and reveals stateLayout, instead of using a state view.
                     com.library.glue.component.refreshlayout.GlueRefreshLayout layout = couponFragment.binding.refreshLayout;
                     layout.B = false;
@@ -940,8 +940,8 @@ public final class PageLoadCallback extends ToastObserver {
                     reportListActivity.currentPage = this.pageIndex;
                     reportListActivity.items.addAll(records);
                 }
-                // Ten or more records count as a full page: z(true) is passed and the bottom bar
-                // is set to 8 (View.GONE). Fewer records pass z(false) and hand 268435456 to
+                // Ten or more records count as a full page: setEnableLoadMore(true) is passed and the bottom bar
+                // is set to 8 (View.GONE). Fewer records pass setEnableLoadMore(false) and hand 268435456 to
                 // setBottomBarVisibility. A final page of exactly 10 leaves loading enabled. The
                 // request after it returns nothing and shows the no-more toast.
                 if (records.size() >= 10) {
@@ -1380,7 +1380,7 @@ public final class PageLoadCallback extends ToastObserver {
                     // isLastPage false, and 15 dishes are appended.
                     addDishesActivity2.isLastPage = records16.size() < 20;
                     AddDishesGroupingCateActivity pagedActivity = (AddDishesGroupingCateActivity) this.target;
-                    pagedActivity.binding.refreshLayout.z(!pagedActivity.isLastPage);
+                    pagedActivity.binding.refreshLayout.setEnableLoadMore(!pagedActivity.isLastPage);
                     AddDishesGroupingCateActivity lockedActivity = (AddDishesGroupingCateActivity) this.target;
                     // The filter holds the activity's monitor. Code that synchronizes on the same
                     // activity cannot change addedMenus while this loop runs. Code that does not
@@ -1418,7 +1418,7 @@ public final class PageLoadCallback extends ToastObserver {
                     }
                     // Empty here means every dish on the page was already in addedMenus. The empty
                     // state appears only on a refresh that is also the last page. Otherwise the
-                    // list stays blank, but z(...) keeps the value set from isLastPage, so a
+                    // list stays blank, but setEnableLoadMore keeps the value set from isLastPage, so a
                     // following page can still be requested.
                     if (records16.isEmpty()) {
                         if (this.isRefresh) {
@@ -1467,7 +1467,7 @@ public final class PageLoadCallback extends ToastObserver {
                     drinksListActivity.pageNumber = this.pageIndex;
                     drinksListActivity.items.addAll(records17);
                 }
-                // Ten or more records count as full. The bottom bar and z(...) follow the same
+                // Ten or more records count as full. The bottom bar and setEnableLoadMore follow the same
                 // rule as type 0.
                 if (records17.size() >= 10) {
                     drinksListActivity.setBottomBarVisibility(8);
@@ -1577,7 +1577,7 @@ public final class PageLoadCallback extends ToastObserver {
                 }
                 boolean lastPage;
                 // Fewer than 10 records marks the last page. appendNewItems receives that flag and
-                // z(...) its inverse. The bottom layout is shown whatever the page size.
+                // setEnableLoadMore its inverse. The bottom layout is shown whatever the page size.
                 if (records20.size() < 10) {
                     lastPage = true;
                 } else {

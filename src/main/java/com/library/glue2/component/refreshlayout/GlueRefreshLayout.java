@@ -73,19 +73,4 @@ public class GlueRefreshLayout extends SmartRefreshLayout {
     public final void setLoadMoreEnabled(boolean enabled) {
         setEnableLoadMore(enabled);
     }
-
-    /** The refresh in progress is over (R8's name for SmartRefreshLayout.finishRefresh()). */
-    public final void q() {
-        finishRefresh();
-    }
-
-    /** The page load in progress is over (R8's name for SmartRefreshLayout.finishLoadMore()). */
-    public final void o() {
-        finishLoadMore();
-    }
-
-    /** Whether pulling up loads another page: a full page came in (setEnableLoadMore). */
-    public final void z(boolean enabled) {
-        setEnableLoadMore(enabled);
-    }
 }

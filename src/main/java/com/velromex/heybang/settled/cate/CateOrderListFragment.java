@@ -75,8 +75,8 @@ public class CateOrderListFragment extends BaseFragment<RecyclerListBinding3> im
         // rows stay visible.
         if (prizeList != null && prizeList.isEmpty()) {
             binding.stateView.reset();
-            binding.refreshLayout.q();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             com.library.glue2.component.refreshlayout.GlueRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.B = false;
             refreshLayout.setEnableLoadMore(false);

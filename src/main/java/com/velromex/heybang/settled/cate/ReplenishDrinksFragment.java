@@ -74,8 +74,8 @@ public class ReplenishDrinksFragment extends BaseFragment<RecyclerListBinding3> 
         // stay on screen.
         if (prizeList != null && prizeList.isEmpty()) {
             binding.stateView.reset();
-            binding.refreshLayout.q();
-            binding.refreshLayout.o();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             com.library.glue2.component.refreshlayout.GlueRefreshLayout refreshLayout = binding.refreshLayout;
             refreshLayout.B = false;
             refreshLayout.setEnableLoadMore(false);
