@@ -4,5 +4,5 @@ package app.accessibility;
  * An action run from a view, such as the retry tap on a page manager's error page.
  */
 public interface ViewAction {
-    void a();
+    void onRetry();
 }

@@ -41,7 +41,7 @@ public final class CallbackAdapter implements ViewAction, androidx.activity.resu
      * for the same activity.
      */
     @Override
-    public void a() {
+    public void onRetry() {
         switch (kind) {
             case 4:
                 /**

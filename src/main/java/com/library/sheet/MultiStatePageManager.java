@@ -13,8 +13,9 @@ import android.widget.TextView;
 
 /**
  * Takes the place of a content view in its parent and shows one page at a time: the content, a
- * loading page, an empty page (b) or an error page (c) with a message. A tap on the error page runs
- * the retry listener. Pages are swapped on the view's message queue (DispatchTask kind 11).
+ * loading page, an empty page (showEmpty) or an error page (showError) with a message. A tap on
+ * the error page runs the retry listener. Pages are swapped on the view's message queue
+ * (DispatchTask kind 11).
  */
 public class MultiStatePageManager extends FrameLayout {
     public final FrameLayout.LayoutParams defaultLayoutParams =
@@ -31,7 +32,7 @@ public class MultiStatePageManager extends FrameLayout {
      * Puts a manager where target is, with target's layout params and index, and target inside it
      * as the content page. A target without parent only goes inside the new manager.
      */
-    public static MultiStatePageManager e(View target) {
+    public static MultiStatePageManager wrap(View target) {
         MultiStatePageManager manager = new MultiStatePageManager(target.getContext());
         manager.contentView = target;
         ViewGroup parent = (ViewGroup) target.getParent();
@@ -62,12 +63,12 @@ public class MultiStatePageManager extends FrameLayout {
     }
 
     /** Empty page: the message, no retry. */
-    public void b(String msg) {
+    public void showEmpty(String msg) {
         show(messagePage(msg, false));
     }
 
     /** Error page: the message; a tap runs the retry listener. */
-    public void c(String msg) {
+    public void showError(String msg) {
         show(messagePage(msg, true));
     }
 
@@ -96,7 +97,7 @@ public class MultiStatePageManager extends FrameLayout {
             page.setOnClickListener(view -> {
                 ViewAction listener = retryListener;
                 if (listener != null) {
-                    listener.a();
+                    listener.onRetry();
                 }
             });
         }

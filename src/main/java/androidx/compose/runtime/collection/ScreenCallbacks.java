@@ -157,7 +157,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
     }
 
     @Override
-    public void e(int year, int monthOfYear, int dayOfMonth) {
+    public void onDatePicked(int year, int monthOfYear, int dayOfMonth) {
         com.library.glue.action.picker.OnDatePickListener dialog = (com.library.glue.action.picker.OnDatePickListener) this.b;
         if (dialog != null) {
             UserInfoActivity activity = (UserInfoActivity) dialog;

@@ -82,7 +82,7 @@ public class CateEvaluateListActivity extends BaseActivity<RecyclerListBinding>
         // Fails fast if the divider drawable cannot be loaded.
         itemDecoration.divider =
                 Objects.requireNonNull(ResourceUtils.getDrawable(this, R.drawable.shape_listdivide));
-        binding.recyclerView.i(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
         cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(listAdapter);

@@ -85,9 +85,9 @@ public final class CateOrderDetailCallback extends ToastObserver {
                     // because showToast only sets it up on creation.
                     synchronized (aCtx) {
                         if (aCtx.pageManager == null) {
-                            aCtx.pageManager = MultiStatePageManager.e(aCtx.binding.stateLayout);
+                            aCtx.pageManager = MultiStatePageManager.wrap(aCtx.binding.stateLayout);
                         }
-                        aCtx.pageManager.b(aCtx.getString(R.string.panel_load_error));
+                        aCtx.pageManager.showEmpty(aCtx.getString(R.string.panel_load_error));
                     }
                 } else {
                     CateOrderDetailActivity aCtx = activity;
@@ -141,11 +141,11 @@ public final class CateOrderDetailCallback extends ToastObserver {
             CateOrderDetailActivity ctx = activity;
             synchronized (ctx) {
                 if (ctx.pageManager == null) {
-                    ctx.pageManager = MultiStatePageManager.e(ctx.binding.stateLayout);
+                    ctx.pageManager = MultiStatePageManager.wrap(ctx.binding.stateLayout);
                     ctx.pageManager.setOnRetryListener(new CallbackAdapter(ctx, 4));
                     ctx.pageManager.setShowLoading(false);
                 }
-                ctx.pageManager.c(msg);
+                ctx.pageManager.showError(msg);
             }
         } else {
             super.showToast(msg);

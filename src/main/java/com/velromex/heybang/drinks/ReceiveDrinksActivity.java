@@ -67,7 +67,7 @@ public class ReceiveDrinksActivity extends BaseActivity<HeaderListBinding>
         // is 0.
         SpacingItemDecoration decoration = new SpacingItemDecoration(paddingBottom, 0);
         decoration.setOffsets(paddingSide, 0, paddingSide, paddingBottom);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
         cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(listAdapter);

@@ -56,7 +56,7 @@ public class HomeLocationActivity extends BaseActivity<RecyclerScreenBinding> im
         setToolbarIconClick(false);
         
         provinceAdapter = new MultiTypeAdapter(this, provinces, CityAdapterItem.class);
-        binding.recyclerView.i(new DividerItemDecoration(this));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this));
         cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView);
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(provinceAdapter);
@@ -65,7 +65,7 @@ public class HomeLocationActivity extends BaseActivity<RecyclerScreenBinding> im
 
 
         cityAdapter = new MultiTypeAdapter(this, cities, CityAdapterItem.class);
-        binding.recyclerView2.i(new DividerItemDecoration(this));
+        binding.recyclerView2.addItemDecoration(new DividerItemDecoration(this));
         cn.jpush.android.ab.ScreenHelpers.setVerticalList(binding.recyclerView2);
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(binding.recyclerView2);
         binding.recyclerView2.setAdapter(cityAdapter);

@@ -30,7 +30,7 @@ public class CouponFragment extends BaseFragment<TextPanelPagerBinding> implemen
 
     @Override
     public final void onPreInit() {
-        binding.textPanel.b(getResources().getStringArray(R.array.coupon_tab_titles), this);
+        binding.textPanel.setItems(getResources().getStringArray(R.array.coupon_tab_titles), this);
         fragmentList.add(new CouponListFragment());
         fragmentList.add(new CouponListFragment2());
 
@@ -67,7 +67,7 @@ public class CouponFragment extends BaseFragment<TextPanelPagerBinding> implemen
 
     @Override
     public final void onTabSelected(int index) {
-        binding.textPanel.a(index);
+        binding.textPanel.updateSelection(index);
         binding.viewPager2.setCurrentItem(index, false);
         currentPosition = index;
     }

@@ -29,7 +29,7 @@ public class DoingsCouponActivity extends BaseActivity<TextPanelPagerBinding> im
     public final void initViews() {
         this.setToolbarIconClick(false);
         //Tab
-        this.binding.textPanel.b(this.getResources().getStringArray(2130903061), this);
+        this.binding.textPanel.setItems(this.getResources().getStringArray(2130903061), this);
         //Fragment
         ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
         // The fragment order must match the order of the tab titles in the string array.
@@ -48,7 +48,7 @@ public class DoingsCouponActivity extends BaseActivity<TextPanelPagerBinding> im
      */
     @Override
     public final void onPageSelected(int index) {
-        this.binding.textPanel.a(index);
+        this.binding.textPanel.updateSelection(index);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class SwitchAccountActivity extends BaseActivity<ListPageBinding2> implem
         // Fails at once if the divider drawable cannot be loaded.
         Objects.requireNonNull(drawable);
         divider.divider = drawable;
-        binding.recyclerView.i(divider);
+        binding.recyclerView.addItemDecoration(divider);
         ScreenHelpers.useVerticalList(binding.recyclerView);
         ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

@@ -18,7 +18,7 @@ public class DatePickDialog extends GlueDatePicker {
         super(activity);
         setOnDatePickedListener((year, month, day) -> {
             if (listener != null) {
-                listener.e(year, month, day);
+                listener.onDatePicked(year, month, day);
             }
         });
     }

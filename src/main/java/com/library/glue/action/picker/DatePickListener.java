@@ -4,5 +4,5 @@ package com.library.glue.action.picker;
  * Receives the date picked in a {@link DatePickDialog}; the month is counted from 1.
  */
 public interface DatePickListener {
-    void e(int year, int monthOfYear, int dayOfMonth);
+    void onDatePicked(int year, int monthOfYear, int dayOfMonth);
 }

@@ -113,18 +113,4 @@ public class GlueTextPanel extends LinearLayout {
             addView(item);
         }
     }
-
-    /**
-     * setItems under the name that its callers use.
-     */
-    public final void b(String[] newItems, OnTextItemClickListener clickListener) {
-        setItems(newItems, clickListener);
-    }
-
-    /**
-     * updateSelection under the name that its callers use.
-     */
-    public final void a(int index) {
-        updateSelection(index);
-    }
 }

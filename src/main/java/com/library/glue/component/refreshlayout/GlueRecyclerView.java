@@ -28,11 +28,4 @@ public class GlueRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
         setOverScrollMode(OVER_SCROLL_NEVER);
     }
-
-    /**
-     * RecyclerView.addItemDecoration under the name its callers use.
-     */
-    public void i(ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
 }

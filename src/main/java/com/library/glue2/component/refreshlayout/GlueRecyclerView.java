@@ -27,11 +27,4 @@ public class GlueRecyclerView extends RecyclerView {
         setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
-
-    /**
-     * RecyclerView.addItemDecoration under the name its callers use.
-     */
-    public void i(ItemDecoration decoration) {
-        addItemDecoration(decoration);
-    }
 }

@@ -392,11 +392,11 @@ public final class ActivityCallback extends ToastObserver {
                 // created here gets the retry listener and has loading disabled.
                 synchronized (activity) {
                     if (activity.pageManager == null) {
-                        activity.pageManager = MultiStatePageManager.e(activity.binding.panelLayout);
+                        activity.pageManager = MultiStatePageManager.wrap(activity.binding.panelLayout);
                         activity.pageManager.setOnRetryListener(new CallbackAdapter(activity, 7));
                         activity.pageManager.setShowLoading(false);
                     }
-                    activity.pageManager.c(msg);
+                    activity.pageManager.showError(msg);
                 }
                 break;
             }
@@ -882,9 +882,9 @@ public final class ActivityCallback extends ToastObserver {
                     // loading setting, unlike the one created in showToast.
                     synchronized (activity) {
                         if (activity.pageManager == null) {
-                            activity.pageManager = MultiStatePageManager.e(activity.binding.panelLayout);
+                            activity.pageManager = MultiStatePageManager.wrap(activity.binding.panelLayout);
                         }
-                        activity.pageManager.b(activity.getString(R.string.act_order_detail_err));
+                        activity.pageManager.showEmpty(activity.getString(R.string.act_order_detail_err));
                     }
                 } else {
                     activity.orderDetail = model;

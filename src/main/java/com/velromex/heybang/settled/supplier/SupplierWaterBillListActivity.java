@@ -102,7 +102,7 @@ public class SupplierWaterBillListActivity extends BaseActivity<ListPageBinding>
         SpacingItemDecoration decoration = new SpacingItemDecoration();
         // Adds spacing only below each item.
         decoration.setOffsets(0, 0, 0, space);
-        binding.recyclerView.i(decoration);
+        binding.recyclerView.addItemDecoration(decoration);
         cn.jpush.android.ab.ScreenHelpers.useVerticalList(binding.recyclerView);
         cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);

@@ -68,7 +68,7 @@ public class OptionMultiPickerFragment extends SheetBehaviorLarge implements OnI
             // null divider.
             Objects.requireNonNull(drawable);
             decoration.divider = drawable;
-            recyclerView.i(decoration);
+            recyclerView.addItemDecoration(decoration);
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(recyclerView);
             recyclerView.setAdapter(adapter);

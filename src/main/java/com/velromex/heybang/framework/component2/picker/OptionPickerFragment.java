@@ -66,7 +66,7 @@ public class OptionPickerFragment extends SheetBehaviorLarge implements OnItemCl
             // Throws at once if the divider drawable cannot be resolved.
             Objects.requireNonNull(drawable);
             decoration.divider = drawable;
-            recyclerView.i(decoration);
+            recyclerView.addItemDecoration(decoration);
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             cn.jpush.android.ab.ScreenHelpers.removeItemAnimator(recyclerView);
             recyclerView.setAdapter(adapter);
