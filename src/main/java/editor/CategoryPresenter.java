@@ -30,7 +30,7 @@ public class CategoryPresenter extends GlueDialogFragment {
     public CategoryModel category;
     public String titleText;
     /** The shown dialog, for its window. */
-    public Dialog t0;
+    public Dialog shownDialog;
     public CustomUploadView1 uploadView;
     public EditText nameEdit;
     public EditText sortEdit;
@@ -43,7 +43,7 @@ public class CategoryPresenter extends GlueDialogFragment {
     @Override
     public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        t0 = getDialog();
+        shownDialog = getDialog();
         ((TextView) view.findViewById(R.id.titleText)).setText(titleText);
         nameEdit = view.findViewById(R.id.itemEdit1);
         sortEdit = view.findViewById(R.id.itemEdit2);

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 /**
  * The application. Its callers reach the one instance and the main-thread handler under several
- * names, so each name below refers to the same object. {@link #b} is the server clock's offset
+ * names, so each name below refers to the same object. {@link #serverTimeOffset} is the server clock's offset
  * from elapsedRealtime, set by ResponseConsumer from every response's timestamp.
  */
 public class MyApplication extends Application {
@@ -16,7 +16,6 @@ public class MyApplication extends Application {
     public static MyApplication context;
     public static MyApplication appContext;
     public static MyApplication application;
-    public static MyApplication d;
 
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Handler mainHandler = handler;
@@ -27,7 +26,7 @@ public class MyApplication extends Application {
     public static final Handler appExecutor = handler;
 
     /** Server time minus elapsedRealtime; the device clock until a response has been read. */
-    public static long b = System.currentTimeMillis() - SystemClock.elapsedRealtime();
+    public static long serverTimeOffset = System.currentTimeMillis() - SystemClock.elapsedRealtime();
 
     /** Set once the launch screen has loaded (WXEntryActivity and the push trampoline read it). */
     public static boolean appStarted = false;
@@ -39,7 +38,6 @@ public class MyApplication extends Application {
         context = this;
         appContext = this;
         application = this;
-        d = this;
     }
 
     public static Context getAppContext() {
@@ -56,7 +54,7 @@ public class MyApplication extends Application {
 
     /** The server's current time in milliseconds. */
     public static long getCurrentTime() {
-        return b + SystemClock.elapsedRealtime();
+        return serverTimeOffset + SystemClock.elapsedRealtime();
     }
 
     public static long currentTime() {

@@ -87,8 +87,8 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         this.pendingRequestCode = -1;
         this.orientation = "HORIZONTAL";
         // Both heights are fixed for the activity's life; orientation only picks between them.
-        this.horizontalItemHeight = MyApplication.d.getResources().getDimensionPixelSize(R.dimen.hbpt_add_note_item_height);
-        this.verticalItemHeight = MyApplication.d.getResources().getDimensionPixelSize(R.dimen.hbpt_panel2_input_item_height);
+        this.horizontalItemHeight = MyApplication.instance.getResources().getDimensionPixelSize(R.dimen.hbpt_add_note_item_height);
+        this.verticalItemHeight = MyApplication.instance.getResources().getDimensionPixelSize(R.dimen.hbpt_panel2_input_item_height);
         this.iconDialog = null;
         this.childClickListener = new CookbookPresenter(this, 0);
         this.stepActionListener = new ScreenInputCallback(this, 27);
@@ -366,7 +366,7 @@ public class PartakeCookbookActivity extends BaseActivity<DetailScreenBinding> i
         synchronized (ActivityNavigator.class) {
             // A second launch of the same screen within 500 ms is dropped.
             if (!AppUtils.isRecordedToday(PartakeCookbookDetailActivity.class, 500L)) {
-                ActivityLauncher.open(MyApplication.d, PartakeCookbookDetailActivity.class, cookbookModel);
+                ActivityLauncher.open(MyApplication.instance, PartakeCookbookDetailActivity.class, cookbookModel);
             }
         }
     }

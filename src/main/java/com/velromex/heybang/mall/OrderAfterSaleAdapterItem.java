@@ -105,11 +105,11 @@ public class OrderAfterSaleAdapterItem extends BaseAdapterItem<AfterSaleModel> {
     // kind, then by canceled. Anything else shows canceled or nothing. The empty string clears
     // text left from a previously bound model.
     if (completed && model.isReturnMoney())
-      text2 = MyApplication.d.getString(2131951652);
+      text2 = MyApplication.instance.getString(2131951652);
     else if (completed && model.isExchangeGoods())
-      text2 = MyApplication.d.getString(2131951653);
+      text2 = MyApplication.instance.getString(2131951653);
     else if (completed && model.isReturnGoods()) //退货
-      text2 = MyApplication.d.getString(2131951655);
+      text2 = MyApplication.instance.getString(2131951655);
     else if (model.isAfterSaleApply() || //已申请
         model.isAfterSalePass() ||
         model.isAfterSaleReturned() ||
@@ -120,17 +120,17 @@ public class OrderAfterSaleAdapterItem extends BaseAdapterItem<AfterSaleModel> {
 
     } else if (model.isAfterSaleRefuse()) { //已拒绝
       if (model.isReturnMoney()) //已拒绝-退款
-        text2 = MyApplication.d.getString(2131951660);
+        text2 = MyApplication.instance.getString(2131951660);
       else if (model.isExchangeGoods()) //已拒绝-换货
-        text2 = MyApplication.d.getString(2131951661);
+        text2 = MyApplication.instance.getString(2131951661);
       else if (model.isReturnGoods()) //已拒绝-退货
-        text2 = MyApplication.d.getString(2131951662);
+        text2 = MyApplication.instance.getString(2131951662);
       else if (model.isAfterSaleCanceled()) //已取消
-        text2 = MyApplication.d.getString(2131951663);
+        text2 = MyApplication.instance.getString(2131951663);
       else text2 = "";
     } else {
       if (model.isAfterSaleCanceled())
-        text2 = MyApplication.d.getString(2131951663);
+        text2 = MyApplication.instance.getString(2131951663);
       else text2 = "";
     }
     itemText.setText(text2);

@@ -66,15 +66,15 @@ public class DistributionOrderAdapterItem extends BaseAdapterItem<DistributionOr
         // 0 always gives part refunded.
         this.itemStatus.setText(!(sellBackRebate > 0.00)
                 ? ("NO_COMPLETED".equals(status)
-                    ? MyApplication.d.getString(R.string.order_payment_status_not_completed)
+                    ? MyApplication.instance.getString(R.string.order_payment_status_not_completed)
                     : ("COMPLETE".equals(status)
-                        ? MyApplication.d.getString(R.string.order_payment_status_wait_for_receiving)
+                        ? MyApplication.instance.getString(R.string.order_payment_status_wait_for_receiving)
                         : ("REFUND".equals(status)
-                            ? MyApplication.d.getString(R.string.order_payment_status_refunded)
+                            ? MyApplication.instance.getString(R.string.order_payment_status_refunded)
                             : "")))
                 : (finalPrice > 0.00 && sellBackRebate >= finalPrice
-                    ? MyApplication.d.getString(R.string.order_payment_status_refunded)
-                    : MyApplication.d.getString(R.string.order_payment_status_part_refunded,
+                    ? MyApplication.instance.getString(R.string.order_payment_status_refunded)
+                    : MyApplication.instance.getString(R.string.order_payment_status_part_refunded,
                 Double.valueOf(sellBackRebate))));
 
         // The second line shows the conditional rebate, not the earned one.

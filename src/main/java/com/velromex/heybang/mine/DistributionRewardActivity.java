@@ -138,7 +138,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
         // Guards the launch with the ActivityNavigator.class lock and a 500 ms repeat check.
         synchronized (ActivityNavigator.class) {
             if (!AppUtils.isRecordedToday(ApplyDistributionRewardCashOutActivity.class, 500L)) {
-                ActivityLauncher.launchWithData(MyApplication.d, ApplyDistributionRewardCashOutActivity.class, info);
+                ActivityLauncher.launchWithData(MyApplication.instance, ApplyDistributionRewardCashOutActivity.class, info);
             }
         }
     }
@@ -201,7 +201,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
             // Panels 11 and 12 open the same list, with FALSE here and TRUE below, and pass the
             // same class to the repeat check.
             if (!AppUtils.isRecordedToday(DistributionRewardListActivity.class, 500L)) {
-                ActivityLauncher.launchWithData(MyApplication.d, DistributionRewardListActivity.class, Boolean.FALSE);
+                ActivityLauncher.launchWithData(MyApplication.instance, DistributionRewardListActivity.class, Boolean.FALSE);
             }
         }
     }
@@ -219,7 +219,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
 
         synchronized (ActivityNavigator.class) {
             if (!AppUtils.isRecordedToday(DistributionRewardListActivity.class, 500L)) {
-                ActivityLauncher.launchWithData(MyApplication.d, DistributionRewardListActivity.class, Boolean.TRUE);
+                ActivityLauncher.launchWithData(MyApplication.instance, DistributionRewardListActivity.class, Boolean.TRUE);
             }
         }
     }
@@ -237,7 +237,7 @@ public class DistributionRewardActivity extends BaseActivity<ActionPanelBinding5
 
         synchronized (ActivityNavigator.class) {
             if (!AppUtils.isRecordedToday(DistributionRewardCashOutListActivity.class, 500L)) {
-                ActivityLauncher.launch(MyApplication.d, DistributionRewardCashOutListActivity.class);
+                ActivityLauncher.launch(MyApplication.instance, DistributionRewardCashOutListActivity.class);
             }
         }
     }

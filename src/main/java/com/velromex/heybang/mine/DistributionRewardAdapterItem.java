@@ -59,7 +59,7 @@ public class DistributionRewardAdapterItem extends BaseAdapterItem<DistributionO
         // Status shows only a partial refund, when 0 < sellBackRebate < finalPrice. E.g. with
         // finalPrice 100, 30 shows part refunded with 30, while 0 or 100 leaves it empty.
         this.itemStatus.setText(sellBackRebate > 0.00 && sellBackRebate < finalPrice
-                ? MyApplication.d.getString(R.string.order_payment_status_part_refunded,
+                ? MyApplication.instance.getString(R.string.order_payment_status_part_refunded,
                         Double.valueOf(sellBackRebate))
                 : "");
 

@@ -33,7 +33,7 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
     // Teardown: cancels pending requests and closes the region picker.
     @Override
     public final void V() {
-        E = true;
+        viewsDestroyed = true;
         HttpClient.cancelAll();
         if (regionSelector != null) {
             regionSelector.dismiss();
@@ -98,7 +98,7 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
     }
 
     /** Set once the page's views are gone (V). */
-    public boolean E = false;
+    public boolean viewsDestroyed = false;
 
     @Override
     public final void onInitView() {

@@ -56,7 +56,7 @@ public final class ResponseConsumer implements Consumer {
                 // Stores server time minus elapsedRealtime. Example: a timestamp of 1000000 at
                 // elapsed 40000 gives 960000, and later server time is that offset plus
                 // elapsedRealtime.
-                MyApplication.b = timestamp - SystemClock.elapsedRealtime();
+                MyApplication.serverTimeOffset = timestamp - SystemClock.elapsedRealtime();
 
                 MessageBox msg;
                 if (response.isSuccessful()) {
@@ -92,13 +92,13 @@ public final class ResponseConsumer implements Consumer {
                     // instanceof is evaluated only when both version checks pass.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S) >= 7
                             && (throwable instanceof HttpException)) {
-                        String msg152 = MyApplication.d.getString(R.string.toast13, throwable.getMessage());
+                        String msg152 = MyApplication.instance.getString(R.string.toast13, throwable.getMessage());
                         RequestViewModel.postMessage(source, 152, msg152);
                     } else if (throwable instanceof SocketTimeoutException) {
-                        String msg153 = MyApplication.d.getString(R.string.toast12);
+                        String msg153 = MyApplication.instance.getString(R.string.toast12);
                         RequestViewModel.postMessage(source, 153, msg153);
                     } else if (throwable instanceof NullPointerException) {
-                        String msg154 = MyApplication.d.getString(R.string.error3);
+                        String msg154 = MyApplication.instance.getString(R.string.error3);
                         RequestViewModel.postMessage(source, 154, msg154);
                     } else {
                         if (throwable instanceof retrofit2.HttpException) {
@@ -125,11 +125,11 @@ public final class ResponseConsumer implements Consumer {
                                 }
                             }
                         }
-                        String msg156 = MyApplication.d.getString(2131955020);
+                        String msg156 = MyApplication.instance.getString(2131955020);
                         RequestViewModel.postMessage(source, 156, msg156);
                     }
                 } else {
-                    String msg151 = MyApplication.d.getString(R.string.toast7);
+                    String msg151 = MyApplication.instance.getString(R.string.toast7);
                     RequestViewModel.postMessage(source, 151, msg151);
                 }
                 // Every other error path also ends with code 9.

@@ -42,22 +42,22 @@ public class ToastObserver implements Observer {
     }
 
     public static void showToastOne() {
-        MyApplication app = MyApplication.d;
+        MyApplication app = MyApplication.instance;
         AppUtils2.showToast(app, R.string.toast1, Toast.LENGTH_SHORT);
     }
 
     public static void showToastTwo() {
-        MyApplication app = MyApplication.d;
+        MyApplication app = MyApplication.instance;
         AppUtils2.showToast(app, R.string.toast2, Toast.LENGTH_SHORT);
     }
 
     public static void showToastThree() {
-        MyApplication app = MyApplication.d;
+        MyApplication app = MyApplication.instance;
         AppUtils2.showToast(app, R.string.toast3, Toast.LENGTH_SHORT);
     }
 
     public static void showToastFour() {
-        MyApplication app = MyApplication.d;
+        MyApplication app = MyApplication.instance;
         AppUtils2.showToast(app, R.string.toast4, Toast.LENGTH_SHORT);
     }
 
@@ -71,9 +71,9 @@ public class ToastObserver implements Observer {
             // 3 秒内只提示一次
             if (now - lastToastTime > 3000) {
                 if (code == 401) {
-                    AppUtils2.showToast(MyApplication.d, R.string.toast5, Toast.LENGTH_SHORT);
+                    AppUtils2.showToast(MyApplication.instance, R.string.toast5, Toast.LENGTH_SHORT);
                 } else {
-                    AppUtils2.showToast(MyApplication.d, R.string.toast6, Toast.LENGTH_SHORT);
+                    AppUtils2.showToast(MyApplication.instance, R.string.toast6, Toast.LENGTH_SHORT);
                 }
                 lastToastTime = now;
             }
@@ -169,7 +169,7 @@ public class ToastObserver implements Observer {
      */
     public final synchronized void handleError(Exception err) {
         OkhttpDownloadUtil.logPrintln(Log.INFO, "onError - %s", err.toString());
-        if (showToastOrFallback(MyApplication.d.getString(R.string.error3))) {
+        if (showToastOrFallback(MyApplication.instance.getString(R.string.error3))) {
             try {
                 onErrorFallback();
             } catch (Exception err2) {
@@ -192,7 +192,7 @@ public class ToastObserver implements Observer {
      */
     public void showToast(String message) {
         if (toastEnabled) {
-            AppUtils2.showToastText(MyApplication.d, message, Toast.LENGTH_SHORT);
+            AppUtils2.showToastText(MyApplication.instance, message, Toast.LENGTH_SHORT);
         }
     }
 }

@@ -45,9 +45,9 @@ public final class CategoryClickListener extends DebouncedClickListener {
                 // no upload view.
                 UriString uriString = context.editDialog.uploadView != null ? context.editDialog.uploadView.getUriString() : null;
                 // 隐藏软键盘
-                if (context.editDialog.t0 != null) {
-                    Window window = context.editDialog.t0.getWindow();
-                    // The keyboard is hidden only when t0 has a window.
+                if (context.editDialog.shownDialog != null) {
+                    Window window = context.editDialog.shownDialog.getWindow();
+                    // The keyboard is hidden only when shownDialog has a window.
                     if (window != null) KeyboardUtils.hideSoftInput(window);
                 }
                 if (uriString != null) {

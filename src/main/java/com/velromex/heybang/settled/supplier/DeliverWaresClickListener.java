@@ -11,16 +11,16 @@ import butterknife.internal.DebouncingOnClickListener;
 public final class DeliverWaresClickListener extends DebouncingOnClickListener
 {
     public final DeliverWaresActivity activity;
-    public final int i;
+    public final int kind;
     
-    public DeliverWaresClickListener(final DeliverWaresActivity activity, final int i) {
-        this.i = i;
+    public DeliverWaresClickListener(final DeliverWaresActivity activity, final int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
     
     @Override
     public final void doClick(final View view) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 this.activity.onPanel1ActionClicked();
                 break;

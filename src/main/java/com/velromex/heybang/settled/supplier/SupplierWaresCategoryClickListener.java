@@ -47,7 +47,7 @@ public final class SupplierWaresCategoryClickListener extends DebouncedClickList
                 }
                 // The keyboard is hidden through the dialog's own window. Either the dialog or its
                 // window may be null, and then this step is skipped.
-                final var dialog = target.editDialog.t0;
+                final var dialog = target.editDialog.shownDialog;
                 if (dialog != null) {
                     final var window = dialog.getWindow();
                     if (window != null) {

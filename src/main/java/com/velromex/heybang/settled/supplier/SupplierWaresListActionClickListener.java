@@ -11,16 +11,16 @@ import butterknife.internal.DebouncingOnClickListener;
 public final class SupplierWaresListActionClickListener extends DebouncingOnClickListener
 {
     public final SupplierWaresListActivity activity;
-    public final int i;
+    public final int kind;
     
-    public SupplierWaresListActionClickListener(final SupplierWaresListActivity activity, final int i) {
-        this.i = i;
+    public SupplierWaresListActionClickListener(final SupplierWaresListActivity activity, final int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
     
     @Override
     public final void doClick(final View view) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 this.activity.onActionCheckBoxClicked();
                 break;

@@ -26,16 +26,16 @@ import java.util.ArrayList;
 public final class SupplierWaresListClickHandler extends DebouncedClickListener
 {
     public final SupplierWaresListActivity activity;
-    public final int i;
+    public final int kind;
 
-    public SupplierWaresListClickHandler(final SupplierWaresListActivity activity, final int i) {
-        this.i = i;
+    public SupplierWaresListClickHandler(final SupplierWaresListActivity activity, final int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onDebouncedClick(final View view) {
-        switch (this.i) {
+        switch (this.kind) {
             // Opens the search page with a shared-element transition. The clicked view is paired
             // with the transition name "appBarEditText", and the result returns to the activity
             // under request code 2488.

@@ -31,10 +31,10 @@ import java.util.List;
 public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
 {
     public final SupplierWaresPoolAuditDetailActivity activity;
-    public final int i;
+    public final int kind;
 
-    public SupplierWaresPoolAuditDetailCallback(final SupplierWaresPoolAuditDetailActivity activity, final int i) {
-        this.i = i;
+    public SupplierWaresPoolAuditDetailCallback(final SupplierWaresPoolAuditDetailActivity activity, final int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -43,7 +43,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
      */
     @Override
     public final void onErrorFallback() {
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
             default: {
                 UiUtils.dismissLoading();
@@ -54,7 +54,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
 
     @Override
     public final void onResult(final Object o) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 // A null model, or one without a supplier goods id, cannot be looked up, so the
                 // page shows the failure state instead of sending a request.
@@ -197,7 +197,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
      */
     @Override
     public final void onRetry() {
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 UiUtils.showLoading(this.activity);
                 break;
@@ -215,7 +215,7 @@ public final class SupplierWaresPoolAuditDetailCallback extends ToastObserver
      */
     @Override
     public final void showToast(final String s) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 SupplierWaresPoolAuditDetailActivity.showState(this.activity, 2131231689, s, true);
                 break;

@@ -11,16 +11,16 @@ import butterknife.internal.DebouncingOnClickListener;
 public final class SupplierWaresPoolAuditDetailClickListener extends DebouncingOnClickListener
 {
     public final SupplierWaresPoolAuditDetailActivity activity;
-    public final int i;
+    public final int kind;
     
-    public SupplierWaresPoolAuditDetailClickListener(final SupplierWaresPoolAuditDetailActivity activity, final int i) {
-        this.i = i;
+    public SupplierWaresPoolAuditDetailClickListener(final SupplierWaresPoolAuditDetailActivity activity, final int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
     
     @Override
     public final void doClick(final View view) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 this.activity.onPanel1Layout6Clicked();
                 break;

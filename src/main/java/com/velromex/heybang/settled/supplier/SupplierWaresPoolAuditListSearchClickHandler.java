@@ -22,16 +22,16 @@ import com.velromex.heybang.mall.MultiModeCallback;
 public final class SupplierWaresPoolAuditListSearchClickHandler extends DebouncedClickListener
 {
     public final SupplierWaresPoolAuditListActivity activity;
-    public final int i;
+    public final int kind;
     
-    public SupplierWaresPoolAuditListSearchClickHandler(final SupplierWaresPoolAuditListActivity activity, final int i) {
-        this.i = i;
+    public SupplierWaresPoolAuditListSearchClickHandler(final SupplierWaresPoolAuditListActivity activity, final int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
     
     @Override
     public final void onDebouncedClick(final View view) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0: {
                 final Pair[] pairs = { new Pair(view, "appBarEditText") };
                 final Activity activity = this.activity;
