@@ -86,20 +86,20 @@ import android.view.WindowInsetsController;
 import android.widget.Toast;
 
 /**
- * Each constructor stores a kind tag in a and the working object in b. Methods cast b without a
- * check, so each one fits only an instance built for its kind.
+ * Each constructor stores a kind tag in kind and the working object in target. Methods cast
+ * target without a check, so each one fits only an instance built for its kind.
  */
 public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Function, TextInputCallback, OptionFilter, DownloadCallback, DatePickListener, com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener, com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener {
 
-    public final int a;
-    public Object b;
+    public final int kind;
+    public Object target;
 
     /**
      * Cache size is a fiftieth of the total disk size, clamped to 5 to 50 MiB. A 16 GiB disk gives
      * about 327 MiB, which is capped at 50 MiB.
      */
     public ScreenCallbacks(Context context) {
-        this.a = 25;
+        this.kind = 25;
         File file = new File(context.getApplicationContext().getCacheDir(), "picasso-cache");
         if (!file.exists()) {
             file.mkdirs();
@@ -113,43 +113,43 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
         long max = Math.max(Math.min(j, 52428800), 5242880);
         okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         builder.cache(new Cache(file, max));
-        this.b = new OkHttpClient(builder);
+        this.target = new OkHttpClient(builder);
     }
 
 
     public ScreenCallbacks(Object delegate, int type) {
-        this.a = type;
-        this.b = delegate;
+        this.kind = type;
+        this.target = delegate;
     }
 
     /**
-     * Kind 1 gets an r_2, kind 2 leaves b null, and any other kind gets a SparseArray with
+     * Kind 1 gets an r_2, kind 2 leaves target null, and any other kind gets a SparseArray with
      * capacity 10.
      */
     public ScreenCallbacks(int i) {
-        this.a = i;
+        this.kind = i;
         if (i == 1) {
-            this.b = new androidx.collection.LongSparseArray();
+            this.target = new androidx.collection.LongSparseArray();
         } else if (i != 2) {
-            this.b = new SparseArray(10);
+            this.target = new SparseArray(10);
 
         }
     }
 
     public ScreenCallbacks(Context context, GestureDetector.OnGestureListener listener) {
-        this.a = 6;
-        this.b = new GestureDetector(context, listener, null);
+        this.kind = 6;
+        this.target = new GestureDetector(context, listener, null);
     }
 
     public ScreenCallbacks(ViewGroup viewGroup) {
-        this.a = 19;
-        this.b = viewGroup.getOverlay();
+        this.kind = 19;
+        this.target = viewGroup.getOverlay();
     }
 
 
     @Override
     public void onWheelSelected(WheelView view, int index) {
-        ((GluePickerDialog) this.b).selectedIndex = index;
+        ((GluePickerDialog) this.target).selectedIndex = index;
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
 
     @Override
     public void onDatePicked(int year, int monthOfYear, int dayOfMonth) {
-        com.library.glue.action.picker.OnDatePickListener dialog = (com.library.glue.action.picker.OnDatePickListener) this.b;
+        com.library.glue.action.picker.OnDatePickListener dialog = (com.library.glue.action.picker.OnDatePickListener) this.target;
         if (dialog != null) {
             UserInfoActivity activity = (UserInfoActivity) dialog;
             // Values of 10 or more are used as plain decimal strings; smaller ones go through e
@@ -181,7 +181,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
     @Override
     public void onFailed() {
         // Reading the static field makes sure the activity class is initialized.
-        MainActivity mainActivity = (MainActivity) this.b;
+        MainActivity mainActivity = (MainActivity) this.target;
         // The dialog is read and dismissed under the activity's lock. The toast is shown after the
         // lock is released.
         synchronized (mainActivity) {
@@ -213,7 +213,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
             MMKV.k(2, userId).g("u_member_info",
                     new StoreParcel(result));
         }
-        return ((RestResultConverter) this.b).toResult(restResponse);
+        return ((RestResultConverter) this.target).toResult(restResponse);
     }
 
     @Override
@@ -222,13 +222,13 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
         // returned. If either is missing, the default toast is shown and true is returned. Other
         // objects return true.
         if (obj instanceof ReportTypeModel) {
-            if (((NoteDetailActivity) this.b).note != null && !TextUtils.isEmpty(((NoteDetailActivity) this.b).noteId)) {
+            if (((NoteDetailActivity) this.target).note != null && !TextUtils.isEmpty(((NoteDetailActivity) this.target).noteId)) {
                 ReportModel reportModel = new ReportModel();
-                reportModel.setDefendantUserId(((NoteDetailActivity) this.b).note.getUid());
-                reportModel.setDefendantContentId(((NoteDetailActivity) this.b).noteId);
+                reportModel.setDefendantUserId(((NoteDetailActivity) this.target).note.getUid());
+                reportModel.setDefendantContentId(((NoteDetailActivity) this.target).noteId);
                 reportModel.setReportContentType("NOTE");
                 reportModel.setReportType(((ReportTypeModel) obj).getReportType());
-                NoteDetailActivity activity = (NoteDetailActivity) this.b;
+                NoteDetailActivity activity = (NoteDetailActivity) this.target;
                 synchronized (activity) {
                     NoteViewModel viewModel = activity.viewModel;
                     viewModel.throttledRequest(RestRepository.submitReport(reportModel)).observe(activity, new NoteDetailCallback(activity, 1));
@@ -244,7 +244,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
 
     @Override
     public void onDownloaded(String path) {
-        MainActivity downloadManager = (MainActivity) this.b;
+        MainActivity downloadManager = (MainActivity) this.target;
         ProgressDialogFragment progressDialogFragment = downloadManager.downloadDialog;
         // Progress is set to 100 before the install starts; the install runs even when no dialog
         // is shown.
@@ -259,7 +259,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
         // keyword is stored and the adapter is told.
         if (!TextUtils.isEmpty(str)) {
 
-            HomeSearchActivity homeSearchActivity = (HomeSearchActivity) this.b;
+            HomeSearchActivity homeSearchActivity = (HomeSearchActivity) this.target;
             homeSearchActivity.notes.clear();
             homeSearchActivity.keyword = str;
             homeSearchActivity.notifyAdapter();
@@ -270,7 +270,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
 
     @Override
     public void onProgress(double percent) {
-        MainActivity mainActivity = (MainActivity) this.b;
+        MainActivity mainActivity = (MainActivity) this.target;
 
         ProgressDialogFragment progressDialogFragment = mainActivity.downloadDialog;
         // Progress is dropped when no dialog is shown.
@@ -285,7 +285,7 @@ public final class ScreenCallbacks implements io.reactivex.rxjava3.functions.Fun
      */
     @Override
     public void onOptionPicked(int position, Object item) {
-        UserInfoActivity activity = (UserInfoActivity) this.b;
+        UserInfoActivity activity = (UserInfoActivity) this.target;
         int sex = position == 0 ? 1 : 0;
         MemberModel member = activity.member;
         if (member == null || member.getSex() != sex) {
