@@ -81,11 +81,6 @@ public class BaseDialogFragment extends DialogFragment {
         return isAdded();
     }
 
-    /** Closes the dialog (dismiss). */
-    public void B0() {
-        dismissSafely();
-    }
-
     public String D(int resId) {
         return getString(resId);
     }

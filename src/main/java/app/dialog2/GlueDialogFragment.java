@@ -99,13 +99,6 @@ public class GlueDialogFragment extends DialogFragment {
     }
 
     /**
-     * Closes this dialog, under the name the sheets call once a choice is made.
-     */
-    public void B0() {
-        dismissSafely();
-    }
-
-    /**
      * Shows this dialog with its class name as tag.
      * @param manager Target manager that will host this dialog.
      */

@@ -145,7 +145,7 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
             // A province whose name starts with 台湾 ends the pick here, with a one-element path.
             if (name.startsWith("台湾")) {
                 applySelection(cityModel);
-                B0();
+                dismissSafely();
                 return;
             }
             level = 1;
@@ -189,7 +189,7 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
                 // A district under a path starting with 香港 or 澳门 ends the pick at district level.
                 if (pathName.startsWith("香港") || pathName.startsWith("澳门")) {
                     applySelection(cityModel);
-                    B0();
+                    dismissSafely();
                     return;
                 }
                 level = 3;
@@ -210,7 +210,7 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
             } else if (cityModel.isStreet()) {
                 // Street is the deepest level and always ends the pick.
                 applySelection(cityModel);
-                B0();
+                dismissSafely();
             }
         }
     }

@@ -157,7 +157,7 @@ public class DeductCardShareFragment extends SheetBehaviorLarge implements IconC
             // CateActionTask receives the result along with shareType. B0 runs only after the
             // request is issued.
             vm.throttledRequest(uploadLiveData).observe(activity, new CateActionTask(activity, extra, shareType, 8));
-            B0();
+            dismissSafely();
         }
     }
 }

@@ -77,7 +77,7 @@ public class ImagePairFragment extends BaseDialogFragment implements ItemClickCa
         CharSequence chars = iconCell.getIconText();
         String clickedText = chars.toString();
         if (this.checker.onTextSelected(clickedText)) {
-            B0();
+            dismissSafely();
         }
     }
 

@@ -103,18 +103,13 @@ public class ImagePanelFragment extends BaseDialogFragment implements ItemClickC
         CharSequence chars = iconCell.getIconText();
         String clickedText = chars.toString();
         if (this.checker.onIclick(clickedText)) {
-            B0();
+            dismissSafely();
         }
     }
 
     /** The context the panel is attached to (requireContext). */
     public final android.content.Context r0() {
         return requireContext();
-    }
-
-    /** Closes the panel once an action is taken. */
-    public final void B0() {
-        dismissSafely();
     }
 
     /** The close control was tapped: the panel goes away. */

@@ -262,9 +262,9 @@ public final class CateDetailResponseHandler extends ToastObserver {
 
             case 6: {
                 CateCartModel cartModel = (CateCartModel) data;
-                // Runs B0() on dialogFragment, if present, before applying the new cart.
+                // Runs dismissSafely() on dialogFragment, if present, before applying the new cart.
                 if (null != activity.specDialog) {
-                    activity.specDialog.B0();
+                    activity.specDialog.dismissSafely();
                 }
                 activity.cartModel = cartModel;
                 CateDetailActivity.applyCart(activity, cartModel);
@@ -278,13 +278,13 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 CateDetailActivity.applyCart(activity, cartModel);
                 CateDetailActivity.applyCartPrice(activity, activity.cartModel);
                 // Cases 7 and 8 share this logic. The sheet is touched only when cartSheet.L() is
-                // true. A non-empty cart refreshes it, a null or empty one gets B0().
+                // true. A non-empty cart refreshes it, a null or empty one gets dismissSafely().
                 if (null != activity.cartFragment && activity.cartFragment.L()) {
                     if (null != activity.cartModel && activity.cartModel.getCartSkuList() != null
                             && !activity.cartModel.getCartSkuList().isEmpty()) {
                         activity.cartFragment.updateCart(activity.cartModel);
                     } else {
-                        activity.cartFragment.B0();
+                        activity.cartFragment.dismissSafely();
                     }
                 }
             }
@@ -300,13 +300,13 @@ public final class CateDetailResponseHandler extends ToastObserver {
                             && !activity.cartModel.getCartSkuList().isEmpty()) {
                         activity.cartFragment.updateCart(activity.cartModel);
                     } else {
-                        activity.cartFragment.B0();
+                        activity.cartFragment.dismissSafely();
                     }
                 }
             }
             break;
 
-            // Unlike 7 and 8, this always calls B0() on an existing sheet, whatever the cart
+            // Unlike 7 and 8, this always calls dismissSafely() on an existing sheet, whatever the cart
             // holds.
             case 9: {
                 CateCartModel cartModel = (CateCartModel) data;
@@ -314,7 +314,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 CateDetailActivity.applyCart(activity, cartModel);
                 CateDetailActivity.applyCartPrice(activity, activity.cartModel);
                 if (null != activity.cartFragment) {
-                    activity.cartFragment.B0();
+                    activity.cartFragment.dismissSafely();
                 }
             }
             break;

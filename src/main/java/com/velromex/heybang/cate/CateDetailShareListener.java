@@ -50,10 +50,10 @@ public final class CateDetailShareListener implements ShareSignatureCallback {
                 }
                 ShareImageHelper.shareImage(0, bitmap, url, title, desc,
                         model.getSignature(), model.getNonceStr(), model.getTimestamp());
-                // After sharing, B0() is called on shareFragment if one exists.
+                // After sharing, dismissSafely() is called on shareFragment if one exists.
                 synchronized (context) {
                     if (null != context.imagePanel) {
-                        context.imagePanel.B0();
+                        context.imagePanel.dismissSafely();
                     }
                 }
             }
@@ -84,7 +84,7 @@ public final class CateDetailShareListener implements ShareSignatureCallback {
                         model.getSignature(), model.getNonceStr(), model.getTimestamp());
                 synchronized (context) {
                     if (null != context.imagePanel) {
-                        context.imagePanel.B0();
+                        context.imagePanel.dismissSafely();
                     }
                 }
             }

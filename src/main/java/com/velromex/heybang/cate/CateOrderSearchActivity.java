@@ -102,7 +102,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
                         order.setCompleted();
                         this.notifyAdapterChanged();
                         if (this.coverPicker != null) {
-                            this.coverPicker.B0();
+                            this.coverPicker.dismissSafely();
                         }
                         break;
                     }
@@ -128,7 +128,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
                         order.setCompleted();
                         this.notifyAdapterChanged();
                         if (this.coverPicker != null) {
-                            this.coverPicker.B0();
+                            this.coverPicker.dismissSafely();
                         }
                         message.code = 10;
                         AppUtils.handleCateAction(this, message, arg1, arg2, order);
@@ -402,7 +402,7 @@ public class CateOrderSearchActivity extends BaseActivity<SearchListBinding3> im
             this.countdownTimer = null;
         }
         if (this.coverPicker != null) {
-            this.coverPicker.B0();
+            this.coverPicker.dismissSafely();
             this.coverPicker = null;
         }
         if (this.confirmDialog != null) {

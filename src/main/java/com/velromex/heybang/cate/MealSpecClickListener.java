@@ -166,7 +166,7 @@ public final class MealSpecClickListener extends DebouncedClickListener {
                return;
             }
 
-            panel.B0();
+            panel.dismissSafely();
       }
 
    }

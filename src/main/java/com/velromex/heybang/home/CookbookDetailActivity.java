@@ -227,7 +227,7 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
     public final void dismissSheet() {
         synchronized (this) {
             if (this.actionSheet != null) {
-                this.actionSheet.B0();
+                this.actionSheet.dismissSafely();
             }
         }
     }
@@ -299,12 +299,12 @@ public class CookbookDetailActivity<T> extends BaseActivity<PanelShareBinding>
         }
 
         if (actionSheet != null) {
-            actionSheet.B0();
+            actionSheet.dismissSafely();
             actionSheet = null;
         }
 
         if (picker != null) {
-            picker.B0();
+            picker.dismissSafely();
             picker = null;
         }
 

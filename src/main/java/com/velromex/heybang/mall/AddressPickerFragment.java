@@ -65,11 +65,6 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
         return requireContext();
     }
 
-    /** Closes the picker once the pick ends. */
-    public final void B0() {
-        dismissSafely();
-    }
-
     /** Shows the picker along the bottom of the screen, ratio of the screen's height high. */
     public final void resizeWindow(Context context, float ratio) {
         setHeightRatio(context, ratio);
@@ -167,7 +162,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
             // path.
             if (this.namePath.startsWith("\u53f0\u6e7e")) {
                 notifySelected(cityModel);
-                B0();
+                dismissSafely();
                 return;
             } else if (idNonNull.equals(this.provinceId) && !this.provinceCache.isEmpty()) {
                 this.items.clear();
@@ -203,7 +198,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
             // continue to streets.
             if (this.namePath.startsWith("\u9999\u6e2f") || this.namePath.startsWith("\u6fb3\u95e8")) {
                 notifySelected(cityModel);
-                B0();
+                dismissSafely();
             } else if (idNonNull.equals(this.districtId) && !this.districtCache.isEmpty()) {
                 this.items.clear();
                 this.items.addAll(this.districtCache);
@@ -219,7 +214,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
         } else if (cityModel.isStreet()) {
             // A street always ends the pick.
             notifySelected(cityModel);
-            B0();
+            dismissSafely();
         }
     }
 }

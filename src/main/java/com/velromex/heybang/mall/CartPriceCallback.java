@@ -117,7 +117,7 @@ public final class CartPriceCallback extends ToastObserver {
                     // 关闭弹窗
                     CardListFragment fragment = activity.cardDialog;
                     if (fragment != null) {
-                        fragment.B0();
+                        fragment.dismissSafely();
                     }
                 }
                 break;
@@ -182,7 +182,7 @@ public final class CartPriceCallback extends ToastObserver {
                     // 关闭弹窗
                     CouponSelectFragment fragment = activity.couponDialog;
                     if (fragment != null) {
-                        fragment.B0();
+                        fragment.dismissSafely();
                     }
                 }
                 break;

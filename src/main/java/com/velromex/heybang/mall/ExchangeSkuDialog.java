@@ -70,7 +70,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
                     AppUtils2.showToast(activity, R.string.exchange_sku_different, Toast.LENGTH_SHORT);
                 } else {
                     if (activity.skuDialog != null) {
-                        activity.skuDialog.B0();
+                        activity.skuDialog.dismissSafely();
                     }
                     // On a match, the SKU id is stored for the exchange and its goods name is
                     // shown in bold.

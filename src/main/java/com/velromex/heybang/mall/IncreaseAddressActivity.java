@@ -105,7 +105,7 @@ public class IncreaseAddressActivity
         super.onDestroy();
         UiUtils.dismissLoading();
         if (regionPicker != null) {
-            regionPicker.B0();
+            regionPicker.dismissSafely();
             regionPicker = null;
         }
     }

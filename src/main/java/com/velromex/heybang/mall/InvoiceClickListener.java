@@ -229,7 +229,7 @@ public final class InvoiceClickListener extends DebouncedClickListener {
                         }
                     }
                 } else {
-                    dlg.B0(); // 取消处理
+                    dlg.dismissSafely(); // 取消处理
                 }
             }
         }

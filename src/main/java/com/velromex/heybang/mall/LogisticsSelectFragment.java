@@ -75,7 +75,7 @@ public class LogisticsSelectFragment extends BaseDialogFragment implements com.i
         activity.companyName = model.getName();
         activity.logisticsCode = model.getCode();
         if (activity.logisticsFragment != null) {
-            activity.logisticsFragment.B0();
+            activity.logisticsFragment.dismissSafely();
         }
     }
 }

@@ -56,11 +56,6 @@ public class OptionPickerFragment extends BaseDialogFragment implements OnItemCl
         setHeightRatio(context, ratio);
     }
 
-    /** Closes the sheet (dismissDialog, under the name this sheet calls). */
-    public final void B0() {
-        dismissDialog();
-    }
-
     @Override
     public final void onStart() {
         super.onStart();
@@ -127,7 +122,7 @@ public class OptionPickerFragment extends BaseDialogFragment implements OnItemCl
         if (selectionListener != null && (data instanceof OptionModel)) {
             Object object = ((OptionModel) data).getData();
             selectionListener.onValue(String.valueOf(object));
-            B0();
+            dismissDialog();
         }
     }
 }

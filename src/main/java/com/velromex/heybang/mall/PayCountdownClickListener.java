@@ -27,19 +27,19 @@ public final class PayCountdownClickListener extends DebouncedClickListener {
         // Closing happens only when a callback is set.
         final ResultListener resultListener = target.callback;
         if (resultListener != null) {
-          target.B0();
+          target.dismissSafely();
         }
         break;
       }
       default: {
         final OrderPayDetailModel orderDetail = target.orderDetail;
         // Confirms only while the order still has time, by both remainTime and the deadline
-        // against elapsedRealtime. onPayComplete runs before B0().
+        // against elapsedRealtime. onPayComplete runs before dismissSafely().
         if (orderDetail == null || orderDetail.getRemainTime() <= 0L || orderDetail.getMillisFinished() - SystemClock.elapsedRealtime() <= 0L) return;
         final ResultListener resultListener = target.callback;
         if (resultListener == null) return;
         resultListener.onPayComplete();
-        target.B0();
+        target.dismissSafely();
         break;
       }
     }

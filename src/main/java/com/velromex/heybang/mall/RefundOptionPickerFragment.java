@@ -111,7 +111,7 @@ public class RefundOptionPickerFragment extends BaseDialogFragment implements On
         if (selectionListener != null && (data instanceof OptionModel)) {
             Object object = ((OptionModel) data).getData();
             selectionListener.onValue(String.valueOf(object));
-            B0();
+            dismissSafely();
         }
     }
 }

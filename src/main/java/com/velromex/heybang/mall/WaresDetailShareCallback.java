@@ -36,7 +36,7 @@ public final class WaresDetailShareCallback implements ShareSignatureCallback {
                 // skipped.
                 synchronized (activity) {
                     if (activity.shareDialog != null) {
-                        activity.shareDialog.B0();
+                        activity.shareDialog.dismissSafely();
                     }
                 }
             }
@@ -52,7 +52,7 @@ public final class WaresDetailShareCallback implements ShareSignatureCallback {
 
                 synchronized (activity) {
                     if (activity.shareDialog != null) {
-                        activity.shareDialog.B0();
+                        activity.shareDialog.dismissSafely();
                     }
                 }
             }

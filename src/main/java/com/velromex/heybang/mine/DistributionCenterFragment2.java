@@ -418,7 +418,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         UiUtils.dismissLoading();
 
         if (null != this.cashOutDialog) {
-            this.cashOutDialog.B0();
+            this.cashOutDialog.dismissSafely();
             this.cashOutDialog = null;
         }
         if (null != this.confirmDialog) {

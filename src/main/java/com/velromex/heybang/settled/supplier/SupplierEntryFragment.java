@@ -138,7 +138,7 @@ public class SupplierEntryFragment extends BaseFragment<FormBinding> implements 
         UiUtils.dismissLoading();
         AddressPickerFragment addressPickerFragment = this.addressPicker;
         if (addressPickerFragment != null) {
-            addressPickerFragment.B0();
+            addressPickerFragment.dismissSafely();
             this.addressPicker = null;
         }
         super.onDestroy();

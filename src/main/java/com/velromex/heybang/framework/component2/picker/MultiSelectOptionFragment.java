@@ -67,11 +67,6 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 		}
 	}
 
-	/** Closes the sheet once the filter has taken the picked option. */
-	public final void B0() {
-		dismissSafely();
-	}
-
 	@Override
 	public final void onRowClick(com.ixlanor.mcadapter.RowItem item, View v, int position, Object data) {
 		if (options != null && options.size() > position) {
@@ -90,11 +85,11 @@ public class MultiSelectOptionFragment extends SheetBehaviorLarge implements com
 				if (data instanceof OptionModel) {
 					// The filter sees the unwrapped data, not the OptionModel wrapper.
 					if (filter.accept2(((OptionModel) data).getData())) {
-						B0();
+						dismissSafely();
 					}
 				} else {
 					if (filter.accept2(data)) {
-						B0();
+						dismissSafely();
 					}
 				}
 			}

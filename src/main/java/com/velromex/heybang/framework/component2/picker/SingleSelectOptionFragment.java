@@ -79,10 +79,10 @@ public class SingleSelectOptionFragment extends SheetBehaviorLarge implements co
 				if (data instanceof OptionModel) {
 					final Object messageList = ((OptionModel) data).getData();
 					listener.onPicked(messageList);
-					B0();
+					dismissSafely();
 				} else {
 					listener.onPicked(data);
-					B0();
+					dismissSafely();
 				}
 			}
 		}
