@@ -28,9 +28,4 @@ public class BaseDialog extends base.BaseDialog {
     public final void applyDialogSize(Context context, float ratio) {
         setWidthRatio(context, ratio);
     }
-
-    /** The context the dialog is attached to (requireContext). */
-    public final Context r0() {
-        return requireContext();
-    }
 }

@@ -66,11 +66,6 @@ public class BaseDialogFragment extends DialogFragment {
 
     }
 
-    /** The context the dialog is attached to (requireContext). */
-    public android.content.Context r0() {
-        return requireContext();
-    }
-
     /** The fragment's resources (getResources). */
     public android.content.res.Resources B() {
         return getResources();

@@ -44,7 +44,7 @@ public class ImagePanelFragment extends BaseDialogFragment implements ItemClickC
     @Override
     public void applyDefaultWidth() {
         super.applyDefaultWidth();
-        setHeightRatio(r0(), 0.85f);
+        setHeightRatio(requireContext(), 0.85f);
     }
 
     @Override
@@ -105,11 +105,6 @@ public class ImagePanelFragment extends BaseDialogFragment implements ItemClickC
         if (this.checker.onIclick(clickedText)) {
             dismissSafely();
         }
-    }
-
-    /** The context the panel is attached to (requireContext). */
-    public final android.content.Context r0() {
-        return requireContext();
     }
 
     /** The close control was tapped: the panel goes away. */

@@ -50,7 +50,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
         // Sets the height fraction to 0.75, so the dialog covers three quarters of the height.
-        setHeightRatio(r0(), 0.75f);
+        setHeightRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         }
         skuRecyclerView = view.findViewById(R.id.cartRecyclerView);
         skuAdapter = new MultiTypeAdapter(this, skuList, CateMealAdapterItem.class);
-        skuRecyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        skuRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(skuRecyclerView);
         skuRecyclerView.setAdapter(skuAdapter);
         skuRecyclerView.setHasFixedSize(false);

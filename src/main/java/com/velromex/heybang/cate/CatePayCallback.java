@@ -435,7 +435,7 @@ public final class CatePayCallback extends ToastObserver {
                 return;
             }
             case 1:
-                // Kind 1 holds a fragment, so loading is shown on what its r0() returns.
+                // Kind 1 holds a fragment, so loading is shown on what its requireContext() returns.
                 UiUtils.showLoading(((CateOrderListFragment) activity).requireContext());
                 return;
             case 2: {

@@ -155,7 +155,7 @@ public final class MealSpecClickListener extends DebouncedClickListener {
          default:
             // A quantity of 0 shows a toast instead of confirming.
             if(panel.quantity == 0) {
-               AppUtils2.showToast(panel.r0(), 2131955028, Toast.LENGTH_SHORT);
+               AppUtils2.showToast(panel.requireContext(), 2131955028, Toast.LENGTH_SHORT);
                return;
             }
 

@@ -74,11 +74,11 @@ public class MealSpecDialog extends BaseDialogFragment {
             // wins when both limits apply.
             MealSkuBriefModel model = (MealSkuModel) dialog.skus.get(dialog.selectedIndex);
             if (dialog.quantity >= model.getQuantity()) {
-                AppUtils2.showToast(dialog.r0(), 2131954815, Toast.LENGTH_SHORT);
+                AppUtils2.showToast(dialog.requireContext(), 2131954815, Toast.LENGTH_SHORT);
             } else {
                 int current = dialog.quantity;
                 if (current >= 100) {
-                    AppUtils2.showToast(dialog.r0(), 2131954826, Toast.LENGTH_SHORT);
+                    AppUtils2.showToast(dialog.requireContext(), 2131954826, Toast.LENGTH_SHORT);
                 } else {
                     current++;
                     dialog.quantity = current;
@@ -133,7 +133,7 @@ public class MealSpecDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        setHeightRatio(this.r0(), 0.75f);
+        setHeightRatio(this.requireContext(), 0.75f);
     }
 
     @Override
@@ -206,22 +206,22 @@ public class MealSpecDialog extends BaseDialogFragment {
                         int length = selectedSpecs.length;
                         for (int i = 0; i < specOptions.size(); i++) {
                             SpecOptionModel option = (SpecOptionModel) specOptions.get(i);
-                            specFlowLayout.addView(ViewFactory.createBoldTextView(r0(), option.getLabel()), titleParams);
+                            specFlowLayout.addView(ViewFactory.createBoldTextView(requireContext(), option.getLabel()), titleParams);
                             List<String> values = option.getOptionValuesNonNull();
                             for (int j = 0; j < values.size(); j++) {
                                 String value = values.get(j);
                                 // Values at levels beyond the selected specs are always disabled.
                                 if (length > i) {
                                     if (TextUtils.equals(value, selectedSpecs[i])) {
-                                        specFlowLayout.addView(ViewFactory.createSelectedSpecView(r0(), i, value), buttonParams);
+                                        specFlowLayout.addView(ViewFactory.createSelectedSpecView(requireContext(), i, value), buttonParams);
                                         continue;
                                     }
                                     if (isSpecAvailable(i, value)) {
-                                        specFlowLayout.addView(ViewFactory.createAvailableSpecView(r0(), i, value), buttonParams);
+                                        specFlowLayout.addView(ViewFactory.createAvailableSpecView(requireContext(), i, value), buttonParams);
                                         continue;
                                     }
                                 }
-                                specFlowLayout.addView(ViewFactory.createDisabledSpecView(r0(), i, value), buttonParams);
+                                specFlowLayout.addView(ViewFactory.createDisabledSpecView(requireContext(), i, value), buttonParams);
                             }
                         }
                         // The two quantity buttons get mode codes 0 and 1 here and 2 and 3 in the
@@ -236,12 +236,12 @@ public class MealSpecDialog extends BaseDialogFragment {
                         updateSkuInfo(selectedIndex);
                         for (int i = 0; i < specOptions.size(); i++) {
                             SpecOptionModel option = (SpecOptionModel) specOptions.get(i);
-                            specFlowLayout.addView(ViewFactory.createBoldTextView(r0(), option.getLabel()), titleParams);
+                            specFlowLayout.addView(ViewFactory.createBoldTextView(requireContext(), option.getLabel()), titleParams);
                             List<String> values = option.getOptionValuesNonNull();
                             for (int j = 0; j < values.size(); j++) {
                                 String value = values.get(j);
                                 String text = getSpecDisplayText(values.size(), j, value);
-                                specFlowLayout.addView(ViewFactory.createDisabledSpecView(r0(), i, text), buttonParams);
+                                specFlowLayout.addView(ViewFactory.createDisabledSpecView(requireContext(), i, text), buttonParams);
                             }
                         }
                     }
@@ -275,11 +275,11 @@ public class MealSpecDialog extends BaseDialogFragment {
                             // isMarketDown is checked before the selection, so a sku that is down
                             // shows disabled even at selectedIndex.
                             if (model.isMarketDown()) {
-                                specFlowLayout.addView(ViewFactory.createDisabledSpecView(r0(), index, text), buttonParams);
+                                specFlowLayout.addView(ViewFactory.createDisabledSpecView(requireContext(), index, text), buttonParams);
                             } else if (index == selectedIndex) {
-                                specFlowLayout.addView(ViewFactory.createSelectedSpecView(r0(), index, text), buttonParams);
+                                specFlowLayout.addView(ViewFactory.createSelectedSpecView(requireContext(), index, text), buttonParams);
                             } else {
-                                specFlowLayout.addView(ViewFactory.createAvailableSpecView(r0(), index, text), buttonParams);
+                                specFlowLayout.addView(ViewFactory.createAvailableSpecView(requireContext(), index, text), buttonParams);
                             }
                         }
                         specFlowLayout.setChildClickListener(specClickListener);
@@ -291,7 +291,7 @@ public class MealSpecDialog extends BaseDialogFragment {
                         for (; index < skus.size(); index++) {
                             String simpleSpecs = ((MealSkuModel) skus.get(index)).getSimpleSpecs();
                             String text = getSpecDisplayText(skus.size(), index, simpleSpecs);
-                            specFlowLayout.addView(ViewFactory.createDisabledSpecView(r0(), index, text), buttonParams);
+                            specFlowLayout.addView(ViewFactory.createDisabledSpecView(requireContext(), index, text), buttonParams);
                         }
                     }
                 }
@@ -369,7 +369,7 @@ public class MealSpecDialog extends BaseDialogFragment {
         List list = skus;
         if (list != null && list.size() > index) {
             MealSkuModel model = (MealSkuModel) skus.get(index);
-            AppUtils.loadImageByUrl(r0(), model.getSmall(), 2131231902, skuImage);
+            AppUtils.loadImageByUrl(requireContext(), model.getSmall(), 2131231902, skuImage);
             priceText.setPrice(model.getPrice());
             quantityText.setText(String.valueOf(quantity));
         }

@@ -38,7 +38,7 @@ public class CookFoodItem extends BaseDialogFragment implements ValueCallback {
             Iterator it2 = foods.iterator();
             while (it2.hasNext()) {
                 CookFoodModel cookFoodModel = (CookFoodModel) it2.next();
-                linearLayout.addView(ViewFactory.createMaterialItem2(r0(), cookFoodModel.getName(), cookFoodModel.getQuantity()));
+                linearLayout.addView(ViewFactory.createMaterialItem2(requireContext(), cookFoodModel.getName(), cookFoodModel.getQuantity()));
             }
         }
     }

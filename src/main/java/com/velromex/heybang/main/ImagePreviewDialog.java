@@ -23,7 +23,7 @@ public class ImagePreviewDialog extends BaseDialog {
 
     @Override
     public final void initWindow() {
-        applyDialogSize(r0(), 0.7f);
+        applyDialogSize(requireContext(), 0.7f);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ImagePreviewDialog extends BaseDialog {
         if (panel != null) {
             imageView = panel.findViewById(R.id.imageView);
 
-            AppUtils.loadImageByUrl(r0(), imageUrl, R.drawable.default_head, imageView);
+            AppUtils.loadImageByUrl(requireContext(), imageUrl, R.drawable.default_head, imageView);
 
             TextView titleView = panel.findViewById(R.id.title);
             Button actionBtn = panel.findViewById(R.id.actionBtn);

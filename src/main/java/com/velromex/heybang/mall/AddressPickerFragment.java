@@ -60,11 +60,6 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
         return 2131558769;
     }
 
-    /** The context the picker is attached to (requireContext). */
-    public final Context r0() {
-        return requireContext();
-    }
-
     /** Shows the picker along the bottom of the screen, ratio of the screen's height high. */
     public final void resizeWindow(Context context, float ratio) {
         setHeightRatio(context, ratio);
@@ -78,7 +73,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
     @Override
     public final void onStart() {
         super.onStart();
-        resizeWindow(r0(), 0.45F);
+        resizeWindow(requireContext(), 0.45F);
     }
 
     @Override
@@ -88,10 +83,10 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
         }
         this.recyclerView = (RecyclerView) view.findViewById(R.id.dis_list);
         this.adapter = new MultiTypeAdapter(this, this.items, DistrictAdapterItem.class);
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(r0()));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext()));
         RecyclerView recyclerView = this.recyclerView;
         // the context is still required here, the layout manager itself does not keep it
-        r0();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.adapter);

@@ -47,7 +47,7 @@ public class CardListFragment extends BaseDialogFragment implements RowChildClic
     @Override
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
-        setHeightRatio(r0(), 0.75F);
+        setHeightRatio(requireContext(), 0.75F);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CardListFragment extends BaseDialogFragment implements RowChildClic
         Resources resources = B();
         int spacing = resources.getDimensionPixelSize(2131165794);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);

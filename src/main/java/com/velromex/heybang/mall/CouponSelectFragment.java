@@ -41,7 +41,7 @@ public class CouponSelectFragment extends BaseDialogFragment
     @Override
     public final void onStart() {
         super.onStart();
-        setHeightRatio(r0(), 0.75f);
+        setHeightRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class CouponSelectFragment extends BaseDialogFragment
         adapter = new MultiTypeAdapter(this, coupons, WaresCouponAdapterItem2.class);
         int spaceX = B().getDimensionPixelSize(R.dimen.dp_10);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spaceX, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);

@@ -34,7 +34,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
         // The 0.75 width ratio is applied after the base dialog setup.
-        setWidthRatio(r0(), 0.75f);
+        setWidthRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
         adapter = new MultiTypeAdapter(this, dataList, OrderExchangeAdapterItem.class);
         int dividerHeight = B().getDimensionPixelSize(R.dimen.dp_18);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dividerHeight));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);

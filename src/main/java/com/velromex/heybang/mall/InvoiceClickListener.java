@@ -106,11 +106,11 @@ public final class InvoiceClickListener extends DebouncedClickListener {
                                 // has passed.
                                 String title = dlg.titleEdit.getText().trim();
                                 if (title.isEmpty()) {
-                                    AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error1, Toast.LENGTH_SHORT);
+                                    AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error1, Toast.LENGTH_SHORT);
                                     dlg.titleEdit.requestInputFocus();
                                     return;
                                 } else if (title.length() < 2) {
-                                    AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error2, Toast.LENGTH_SHORT);
+                                    AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error2, Toast.LENGTH_SHORT);
                                     dlg.titleEdit.requestInputFocus();
                                     return;
                                 } else {
@@ -130,21 +130,21 @@ public final class InvoiceClickListener extends DebouncedClickListener {
                             // title.
                             String taxNo = dlg.taxNoEdit.getText().trim();
                             if (taxNo.isEmpty()) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error3, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error3, Toast.LENGTH_SHORT);
                                 dlg.taxNoEdit.requestInputFocus();
                                 return;
                             } else if (taxNo.length() < 2) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error4, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error4, Toast.LENGTH_SHORT);
                                 dlg.taxNoEdit.requestInputFocus();
                                 return;
                             }
                             String taxpayerId = dlg.taxpayerIdEdit.getText().trim();
                             if (taxpayerId.isEmpty()) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error5, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error5, Toast.LENGTH_SHORT);
                                 dlg.taxpayerIdEdit.requestInputFocus();
                                 return;
                             } else if (taxpayerId.length() < 15) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error6, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error6, Toast.LENGTH_SHORT);
                                 dlg.taxpayerIdEdit.requestInputFocus();
                                 return;
                             } else {
@@ -159,41 +159,41 @@ public final class InvoiceClickListener extends DebouncedClickListener {
                             // four values are written to the receipt only after all of them pass.
                             String address = dlg.addressEdit.getText().trim();
                             if (address.isEmpty()) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error7, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error7, Toast.LENGTH_SHORT);
                                 dlg.addressEdit.requestInputFocus();
                                 return;
                             } else if (address.length() < 3) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error8, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error8, Toast.LENGTH_SHORT);
                                 dlg.addressEdit.requestInputFocus();
                                 return;
                             }
                             String mobile2 = dlg.phoneEdit.getText().trim();
                             if (mobile2.isEmpty()) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_error9, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_error9, Toast.LENGTH_SHORT);
                                 dlg.phoneEdit.requestInputFocus();
                                 return;
                             } else if (mobile2.length() < 8) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorA, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorA, Toast.LENGTH_SHORT);
                                 dlg.phoneEdit.requestInputFocus();
                                 return;
                             }
                             String bank = dlg.bankEdit.getText().trim();
                             if (bank.isEmpty()) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorB, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorB, Toast.LENGTH_SHORT);
                                 dlg.bankEdit.requestInputFocus();
                                 return;
                             } else if (bank.length() < 4) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorC, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorC, Toast.LENGTH_SHORT);
                                 dlg.bankEdit.requestInputFocus();
                                 return;
                             }
                             String bankAccount = dlg.bankAccountEdit.getText().trim();
                             if (bankAccount.isEmpty()) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorD, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorD, Toast.LENGTH_SHORT);
                                 dlg.bankAccountEdit.requestInputFocus();
                                 return;
                             } else if (bankAccount.length() < 8) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorE, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorE, Toast.LENGTH_SHORT);
                                 dlg.bankAccountEdit.requestInputFocus();
                                 return;
                             } else {
@@ -208,23 +208,23 @@ public final class InvoiceClickListener extends DebouncedClickListener {
                         // when both pass their format checks.
                         String mobile1 = dlg.mobileEdit.getText().trim();
                         if (mobile1.isEmpty()) {
-                            AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorF, Toast.LENGTH_SHORT);
+                            AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorF, Toast.LENGTH_SHORT);
                             dlg.mobileEdit.requestInputFocus();
                         } else if (AppUtils.isValidPhone(mobile1)) {
                             String email = dlg.emailEdit.getText().trim();
                             if (email.isEmpty()) {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorG, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorG, Toast.LENGTH_SHORT);
                                 dlg.emailEdit.requestInputFocus();
                             } else if (AppUtils.isValidEmail(email)) {
                                 receipt.setMobile(mobile1);
                                 receipt.setEmail(email);
                                 ((OrderPaymentActivity) dlg.callback).applyReceipt(receipt);
                             } else {
-                                AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorJ, Toast.LENGTH_SHORT);
+                                AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorJ, Toast.LENGTH_SHORT);
                                 dlg.emailEdit.requestInputFocus();
                             }
                         } else {
-                            AppUtils2.showToast(dlg.r0(), R.string.wares_coupon_errorH, Toast.LENGTH_SHORT);
+                            AppUtils2.showToast(dlg.requireContext(), R.string.wares_coupon_errorH, Toast.LENGTH_SHORT);
                             dlg.mobileEdit.requestInputFocus();
                         }
                     }

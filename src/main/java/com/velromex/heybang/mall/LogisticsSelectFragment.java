@@ -32,7 +32,7 @@ public class LogisticsSelectFragment extends BaseDialogFragment implements com.i
     @Override
     public final void onStart() {
         super.onStart();
-        setHeightRatio(r0(), 0.75f);
+        setHeightRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class LogisticsSelectFragment extends BaseDialogFragment implements com.i
         recyclerView = view.findViewById(R.id.swipe_target);
 
         adapter = new MultiTypeAdapter(this, logisticsList, LogisticsAdapterItem.class);
-        recyclerView.addItemDecoration(new DividerItemDecoration(r0()));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);

@@ -46,11 +46,6 @@ public class OptionPickerFragment extends BaseDialogFragment implements OnItemCl
         return R.layout.alert_sheet_option;
     }
 
-    /** The context the sheet is shown in (Fragment.requireContext, under the name this sheet calls). */
-    public final android.content.Context r0() {
-        return requireContext();
-    }
-
     /** The sheet's height as a share of the screen's (setHeightRatio, under the name this sheet calls). */
     public final void setWindowHeightRatio(android.content.Context context, float ratio) {
         setHeightRatio(context, ratio);
@@ -60,7 +55,7 @@ public class OptionPickerFragment extends BaseDialogFragment implements OnItemCl
     public final void onStart() {
         super.onStart();
         // Sizes the window to 0.75 of the height ratio base on every start, not only the first.
-        setWindowHeightRatio(r0(), 0.75f);
+        setWindowHeightRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -76,7 +71,7 @@ public class OptionPickerFragment extends BaseDialogFragment implements OnItemCl
 
         optionRecycler = view.findViewById(R.id.recycler);
         optionAdapter = new MultiTypeAdapter(this, optionItems, SelectedAdapterItem.class);
-        optionRecycler.setLayoutManager(new LinearLayoutManager(r0()));
+        optionRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         ScreenHelpers.disableItemAnimator(optionRecycler);
         optionRecycler.setAdapter(optionAdapter);
         optionRecycler.setHasFixedSize(false);

@@ -37,7 +37,7 @@ public class OrderItemListFragment extends BaseDialogFragment implements ValueCa
         super.onStart();
 
         // Applies a height ratio of 0.75 every time the fragment starts.
-        setHeightRatio(r0(), .75f);
+        setHeightRatio(requireContext(), .75f);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class OrderItemListFragment extends BaseDialogFragment implements ValueCa
         adapter = new MultiTypeAdapter(this, orders, OrderAdapterItem26.class);
         int spacing = B().getDimensionPixelSize(R.dimen.order_item_list_spacing);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         // The list's own size may change as the adapter content changes.

@@ -33,7 +33,7 @@ public class OrderItemSheetFragment extends BaseDialogFragment implements ValueC
     public final void onStart() {
         super.onStart();
         // The 0.75 width ratio is applied again on every start.
-        this.setWidthRatio(this.r0(), 0.75F);
+        this.setWidthRatio(this.requireContext(), 0.75F);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class OrderItemSheetFragment extends BaseDialogFragment implements ValueC
 
         int spacing = this.getResources().getDimensionPixelSize(2131165726);
         this.recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.r0()));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(this.recyclerView);
         this.recyclerView.setAdapter(this.adapter);
         this.recyclerView.setHasFixedSize(false);

@@ -41,7 +41,7 @@ public class OrderItemsFragment extends BaseDialogFragment implements ValueCallb
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
         // The window height is set with a 0.75 ratio.
-        setHeightRatio(r0(), 0.75F);
+        setHeightRatio(requireContext(), 0.75F);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class OrderItemsFragment extends BaseDialogFragment implements ValueCallb
         // Here the spacing is passed as the decoration's second argument. CardListFragment passes
         // it as the first.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);

@@ -54,8 +54,8 @@ public class ReceiptEditDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // Sets the width from r0() with a 0.75 factor each time the dialog starts.
-        this.setWidthPercent(this.r0(), 0.75F);
+        // Sets the width from requireContext() with a 0.75 factor each time the dialog starts.
+        this.setWidthPercent(this.requireContext(), 0.75F);
     }
 
     @Override

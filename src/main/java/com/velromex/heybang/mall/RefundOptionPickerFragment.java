@@ -47,7 +47,7 @@ public class RefundOptionPickerFragment extends BaseDialogFragment implements On
     public final void onStart() {
         super.onStart();
         // Sets the window to 0.75 of the height ratio base on every start.
-        setWindowHeightRatio(r0(), 0.75f);
+        setWindowHeightRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class RefundOptionPickerFragment extends BaseDialogFragment implements On
 
         recyclerView = view.findViewById(R.id.recycler);
         optionAdapter = new MultiTypeAdapter(this, optionItems, SelectedAdapterItem.class);
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(optionAdapter);
         recyclerView.setHasFixedSize(false);

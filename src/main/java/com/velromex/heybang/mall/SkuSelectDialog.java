@@ -92,11 +92,11 @@ public class SkuSelectDialog extends BaseDialogFragment {
         synchronized (dialog) {
             MealSkuBriefModel sku = dialog.skus.get(dialog.selectedIndex);
             if (dialog.currentQuantity >= sku.getQuantity()) {
-                AppUtils2.showToast(dialog.r0(), 2131954815, Toast.LENGTH_SHORT);
+                AppUtils2.showToast(dialog.requireContext(), 2131954815, Toast.LENGTH_SHORT);
             } else {
                 int quantity = dialog.currentQuantity;
                 if (quantity >= 100) {
-                    AppUtils2.showToast(dialog.r0(), 2131954826, Toast.LENGTH_SHORT);
+                    AppUtils2.showToast(dialog.requireContext(), 2131954826, Toast.LENGTH_SHORT);
                 } else {
                     quantity++;
                     dialog.currentQuantity = quantity;
@@ -159,7 +159,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        setHeightRatio(r0(), 0.75F);
+        setHeightRatio(requireContext(), 0.75F);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
                     int length2 = selectedSpecs.length;
                     for (int j = 0; j < specOptions.size(); j++) {
                         SpecOptionModel spec = specOptions.get(j);
-                        TextView textView = ViewFactory.createTextView(r0(), spec.getLabel());
+                        TextView textView = ViewFactory.createTextView(requireContext(), spec.getLabel());
                         specFlowLayout.addView(textView, layoutParams2);
 
                         List<String> optionValuesNonNull = spec.getOptionValuesNonNull();
@@ -248,17 +248,17 @@ public class SkuSelectDialog extends BaseDialogFragment {
                             // the earlier selections gets a text button.
                             if (length2 > j) {
                                 if (TextUtils.equals(value, selectedSpecs[j])) {
-                                    Button button = ViewFactory.createOutlineButton(r0(), j, value);
+                                    Button button = ViewFactory.createOutlineButton(requireContext(), j, value);
                                     specFlowLayout.addView(button, layoutParams);
                                     continue;
                                 } else if (isSpecCombinationAvailable(j, value)) {
-                                    Button button = ViewFactory.createTextButton(r0(), j, value);
+                                    Button button = ViewFactory.createTextButton(requireContext(), j, value);
                                     specFlowLayout.addView(button, layoutParams);
                                     continue;
                                 }
                             }
                             Button b =
-                                    ViewFactory.createTagButton(r0(), j, value);
+                                    ViewFactory.createTagButton(requireContext(), j, value);
                             specFlowLayout.addView(b, layoutParams);
                         }
                     }
@@ -274,7 +274,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
 
                     for (int j = 0; j < specOptions.size(); j++) {
                         SpecOptionModel spec = specOptions.get(j);
-                        TextView textView = ViewFactory.createTextView(r0(), spec.getLabel());
+                        TextView textView = ViewFactory.createTextView(requireContext(), spec.getLabel());
 
                         specFlowLayout.addView(textView, layoutParams2);
                         List<String> optionValuesNonNull = spec.getOptionValuesNonNull();
@@ -284,7 +284,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
                             String optionValue = specLabelOrDefault(optionValuesNonNull.size(), k, value);
 
                             Button button =
-                                    ViewFactory.createTagButton(r0(), j, optionValue);
+                                    ViewFactory.createTagButton(requireContext(), j, optionValue);
                             specFlowLayout.addView(button, layoutParams);
                         }
                     }
@@ -321,12 +321,12 @@ public class SkuSelectDialog extends BaseDialogFragment {
                         Button button;
                         if (sku3.isMarketDown()) {
                             button =
-                                    ViewFactory.createTagButton(r0(), j, simpleSpecsOrDefault);
+                                    ViewFactory.createTagButton(requireContext(), j, simpleSpecsOrDefault);
                         } else {
                             if (j == selectedIndex) {
-                                button = ViewFactory.createOutlineButton(r0(), j, simpleSpecsOrDefault);
+                                button = ViewFactory.createOutlineButton(requireContext(), j, simpleSpecsOrDefault);
                             } else {
-                                button = ViewFactory.createTextButton(r0(), j, simpleSpecsOrDefault);
+                                button = ViewFactory.createTextButton(requireContext(), j, simpleSpecsOrDefault);
                             }
                         }
                         specFlowLayout.addView(button, layoutParams);
@@ -350,7 +350,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
                         String simpleSpecsOrDefault =
                                 specLabelOrDefault(skus.size(), j, simpleSpecs);
 
-                        Button button = ViewFactory.createTagButton(r0(), j, simpleSpecsOrDefault);
+                        Button button = ViewFactory.createTagButton(requireContext(), j, simpleSpecsOrDefault);
                         specFlowLayout.addView(button, layoutParams);
                     }
 
@@ -445,7 +445,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
 
         SkuModel skuModel = skus.get(selectIndex);
 
-        AppUtils.loadImageByUrl(r0(), skuModel.getSmall(),
+        AppUtils.loadImageByUrl(requireContext(), skuModel.getSmall(),
                 R.drawable.icon_sku_picture,
                 skuImage);
 
@@ -454,7 +454,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
         int quantity = skuModel.getQuantity();
         // 设置库存显示
         if (quantity < 100) {
-            stockText.setText(r0().getString(R.string.sku_stock_quantity, quantity));
+            stockText.setText(requireContext().getString(R.string.sku_stock_quantity, quantity));
             stockText.setVisibility(View.VISIBLE);
         } else {
             stockText.setVisibility(View.GONE);

@@ -167,7 +167,7 @@ public final class SkuSpecClickListener extends DebouncedClickListener {
                 // A zero quantity blocks the forwarded click with a toast; a null listener also
                 // gets no call.
                 if (owner.currentQuantity == 0) {
-                    AppUtils2.showToast(owner.r0(), R.string.product_no_quantity, Toast.LENGTH_SHORT);
+                    AppUtils2.showToast(owner.requireContext(), R.string.product_no_quantity, Toast.LENGTH_SHORT);
                 } else if (owner.selectionListener != null) {
                     owner.selectionListener.onViewClicked(view);
                 }

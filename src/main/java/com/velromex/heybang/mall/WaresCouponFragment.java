@@ -37,7 +37,7 @@ public class WaresCouponFragment extends BaseDialogFragment implements RowChildC
     @Override
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
-        setHeightRatio(r0(), 0.75f);
+        setHeightRatio(requireContext(), 0.75f);
     }
 
     /**
@@ -53,7 +53,7 @@ public class WaresCouponFragment extends BaseDialogFragment implements RowChildC
 
             int mSpacing = B().getDimensionPixelSize(R.dimen.space_15);
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(mSpacing, 0));
-            recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
             cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
 

@@ -205,7 +205,7 @@ public final class ActivityCallback extends ToastObserver {
             }
             case 22: {
                 WaresEvaluateListFragment fragment = (WaresEvaluateListFragment) target;
-                // The target for this kind is a fragment, so the call goes through fragment.r0()
+                // The target for this kind is a fragment, so the call goes through fragment.requireContext()
                 // and not the fragment itself.
                 UiUtils.showLoading(fragment.requireContext());
                 break;

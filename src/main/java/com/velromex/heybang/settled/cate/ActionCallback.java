@@ -129,7 +129,7 @@ public final class ActionCallback extends ToastObserver {
     }
 
     /**
-     * Case 1 retries through the fragment's r0() rather than the fragment itself. Cases 10/11 and
+     * Case 1 retries through the fragment's requireContext() rather than the fragment itself. Cases 10/11 and
      * 12/13 share a target type but serve different requests. Cases without a branch offer no
      * retry.
      */

@@ -61,7 +61,7 @@ public final class SendDrinksDetailCallback2 extends ToastObserver {
     }
 
     /**
-     * Retry always goes through r0() of the fragment, whatever the index.
+     * Retry always goes through requireContext() of the fragment, whatever the index.
      */
     @Override
     public final void onRetry() {
