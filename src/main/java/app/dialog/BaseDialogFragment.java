@@ -66,11 +66,6 @@ public class BaseDialogFragment extends DialogFragment {
 
     }
 
-    /** The fragment's resources (getResources). */
-    public android.content.res.Resources B() {
-        return getResources();
-    }
-
     /** Whether the dialog is added to its activity (isAdded). */
     public boolean L() {
         return isAdded();

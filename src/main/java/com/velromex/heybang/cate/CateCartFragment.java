@@ -138,7 +138,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         double totalPrice = cartModel.getTotalPrice();
         double minimumOrderPrice = cartModel.getMinimumPrice();
         if (minimumOrderPrice > totalPrice) {
-            int color = B().getColor(R.color.color_price, null);
+            int color = getResources().getColor(R.color.color_price, null);
             SpannableString spannableString = new SpannableString(
                     E(R.string.min_order_price, String.valueOf(minimumOrderPrice - totalPrice)));
             spannableString.setSpan(new ForegroundColorSpan(color),

@@ -143,11 +143,11 @@ public final class MealSpecClickListener extends DebouncedClickListener {
             } else if(index != panel.selectedIndex && !((MealSkuModel)panel.skus.get(index)).isMarketDown()) {
                Button previous = (Button)panel.specFlowLayout.getChildAt(panel.selectedIndex);
                previous.setBackgroundResource(2131231006);
-               previous.setTextColor(panel.B().getColor(2131099805, null));
+               previous.setTextColor(panel.getResources().getColor(2131099805, null));
                panel.selectedIndex = index;
                panel.quantity = 1;
                view.setBackgroundResource(2131231035);
-               ((Button)view).setTextColor(panel.B().getColor(2131099815, null));
+               ((Button)view).setTextColor(panel.getResources().getColor(2131099815, null));
                panel.showSku(index);
             }
             return;

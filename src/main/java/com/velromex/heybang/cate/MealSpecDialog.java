@@ -108,17 +108,17 @@ public class MealSpecDialog extends BaseDialogFragment {
                 if (specs.length > specIndex) {
                     if (TextUtils.equals(text, specs[specIndex])) {
                         button.setBackgroundResource(2131231035);
-                        button.setTextColor(dialog.B().getColor(2131099815, null));
+                        button.setTextColor(dialog.getResources().getColor(2131099815, null));
                         continue;
                     }
                     if (dialog.isSpecAvailable(specIndex, text)) {
                         button.setBackgroundResource(2131231006);
-                        button.setTextColor(dialog.B().getColor(2131099805, null));
+                        button.setTextColor(dialog.getResources().getColor(2131099805, null));
                         continue;
                     }
                 }
                 button.setBackgroundResource(2131231006);
-                button.setTextColor(dialog.B().getColor(2131099806, null));
+                button.setTextColor(dialog.getResources().getColor(2131099806, null));
             }
         }
         // Refreshes image, price and quantity after restyling.
@@ -153,7 +153,7 @@ public class MealSpecDialog extends BaseDialogFragment {
                 if (selectedIndex >= skus.size()) {
                     selectedIndex = 0;
                 }
-                int buttonHeight = B().getDimensionPixelSize(2131165315);
+                int buttonHeight = getResources().getDimensionPixelSize(2131165315);
                 LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, buttonHeight);
                 LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(

@@ -58,7 +58,7 @@ public class CardListFragment extends BaseDialogFragment implements RowChildClic
         updateSummary(cards, totalAmount);
         recyclerView = root.findViewById(R.id.recyclerView);
         adapter = new MultiTypeAdapter(this, cards, ShoppingCardAdapterItem.class);
-        Resources resources = B();
+        Resources resources = getResources();
         int spacing = resources.getDimensionPixelSize(2131165794);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

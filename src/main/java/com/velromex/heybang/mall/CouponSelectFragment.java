@@ -57,7 +57,7 @@ public class CouponSelectFragment extends BaseDialogFragment
         recyclerView = view.findViewById(R.id.swipe_target);
 
         adapter = new MultiTypeAdapter(this, coupons, WaresCouponAdapterItem2.class);
-        int spaceX = B().getDimensionPixelSize(R.dimen.dp_10);
+        int spaceX = getResources().getDimensionPixelSize(R.dimen.dp_10);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spaceX, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);

@@ -45,7 +45,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
         }
         recyclerView = view.findViewById(R.id.recyclerView);
         adapter = new MultiTypeAdapter(this, dataList, OrderExchangeAdapterItem.class);
-        int dividerHeight = B().getDimensionPixelSize(R.dimen.dp_18);
+        int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_18);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dividerHeight));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);

@@ -48,7 +48,7 @@ public class OrderItemListFragment extends BaseDialogFragment implements ValueCa
         }
         recyclerView = view.findViewById(R.id.list);
         adapter = new MultiTypeAdapter(this, orders, OrderAdapterItem26.class);
-        int spacing = B().getDimensionPixelSize(R.dimen.order_item_list_spacing);
+        int spacing = getResources().getDimensionPixelSize(R.dimen.order_item_list_spacing);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);

@@ -60,7 +60,7 @@ public class OrderItemsFragment extends BaseDialogFragment implements ValueCallb
         // useNewItemLayout chooses the row class. The default false uses OrderAdapterItem24.
         Class clasz = useNewItemLayout ? OrderAdapterItem23.class : OrderAdapterItem24.class;
         MultiTypeAdapter adapter = this.adapter = new MultiTypeAdapter(this, entries, clasz);
-        Resources resources = B();
+        Resources resources = getResources();
         int spacing = resources.getDimensionPixelSize(R.dimen.recycler_item_spacing);
         // Here the spacing is passed as the decoration's second argument. CardListFragment passes
         // it as the first.

@@ -131,17 +131,17 @@ public class SkuSelectDialog extends BaseDialogFragment {
                 if (specs.length > level) {
                     if (TextUtils.equals(text, specs[level])) {
                         button.setBackgroundResource(2131231035);
-                        button.setTextColor(dialog.B().getColor(2131099815, null));
+                        button.setTextColor(dialog.getResources().getColor(2131099815, null));
                         continue;
                     }
                     if (dialog.isSpecCombinationAvailable(level, text)) {
                         button.setBackgroundResource(2131231006);
-                        button.setTextColor(dialog.B().getColor(2131099805, null));
+                        button.setTextColor(dialog.getResources().getColor(2131099805, null));
                         continue;
                     }
                 }
                 button.setBackgroundResource(2131231006);
-                button.setTextColor(dialog.B().getColor(2131099806, null));
+                button.setTextColor(dialog.getResources().getColor(2131099806, null));
             }
         }
         dialog.updateSkuView(dialog.selectedIndex);
@@ -177,7 +177,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
             if (selectedIndex >= skus.size()) {
                 this.selectedIndex = 0;
             }
-            int heightPx = B().getDimensionPixelSize(R.dimen.size_flex_button);
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.size_flex_button);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, heightPx);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -56,14 +56,14 @@ public final class SkuSpecClickListener extends DebouncedClickListener {
                             // children must be in the same order as skus.
                             Button button = (Button) owner.specFlowLayout.getChildAt(owner.selectedIndex);
                             button.setBackgroundResource(R.drawable.button_native_bg_11);
-                            button.setTextColor(owner.B().getColor(R.color.main_color, null));
+                            button.setTextColor(owner.getResources().getColor(R.color.main_color, null));
                             //切换商品
                             owner.selectedIndex = specIndex;
                             //重置当前商品数量为1
                             owner.currentQuantity = 1;
                             //刷新选择商品
                             view.setBackgroundResource(R.drawable.button_main_bg_2);
-                            ((Button) view).setTextColor(owner.B().getColor(R.color.product_dialog_text, null));
+                            ((Button) view).setTextColor(owner.getResources().getColor(R.color.product_dialog_text, null));
                             owner.updateSkuView(owner.selectedIndex);
                             //通知
                             if (owner.selectionListener != null) {

@@ -51,7 +51,7 @@ public class WaresCouponFragment extends BaseDialogFragment implements RowChildC
             recyclerView = view.findViewById(R.id.recyclerView);
             adapter = new MultiTypeAdapter(this, items, WaresCouponAdapterItem1.class);
 
-            int mSpacing = B().getDimensionPixelSize(R.dimen.space_15);
+            int mSpacing = getResources().getDimensionPixelSize(R.dimen.space_15);
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(mSpacing, 0));
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
