@@ -64,11 +64,6 @@ public class CategoryPresenter extends GlueDialogFragment {
         });
     }
 
-    /** Whether the dialog is added to its screen. */
-    public boolean L() {
-        return isAdded();
-    }
-
     /** Whether its views exist, so the form can be read. */
     public boolean Q() {
         return nameEdit != null;

@@ -66,11 +66,6 @@ public class BaseDialogFragment extends DialogFragment {
 
     }
 
-    /** Whether the dialog is added to its activity (isAdded). */
-    public boolean L() {
-        return isAdded();
-    }
-
     public String D(int resId) {
         return getString(resId);
     }

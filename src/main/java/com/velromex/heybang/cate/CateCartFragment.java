@@ -198,11 +198,6 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
 
     public OnItemClickListener itemListener;
 
-    /** Whether the sheet is showing (isAdded). */
-    public final boolean L() {
-        return isAdded();
-    }
-
     /** Shows another cart in the open sheet (setCartModel). */
     public final void updateCart(CateCartModel cartModel) {
         setCartModel(cartModel);

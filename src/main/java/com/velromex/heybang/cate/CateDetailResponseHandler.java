@@ -277,9 +277,9 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 activity.cartModel = cartModel;
                 CateDetailActivity.applyCart(activity, cartModel);
                 CateDetailActivity.applyCartPrice(activity, activity.cartModel);
-                // Cases 7 and 8 share this logic. The sheet is touched only when cartSheet.L() is
+                // Cases 7 and 8 share this logic. The sheet is touched only when cartSheet.isAdded() is
                 // true. A non-empty cart refreshes it, a null or empty one gets dismissSafely().
-                if (null != activity.cartFragment && activity.cartFragment.L()) {
+                if (null != activity.cartFragment && activity.cartFragment.isAdded()) {
                     if (null != activity.cartModel && activity.cartModel.getCartSkuList() != null
                             && !activity.cartModel.getCartSkuList().isEmpty()) {
                         activity.cartFragment.updateCart(activity.cartModel);
@@ -295,7 +295,7 @@ public final class CateDetailResponseHandler extends ToastObserver {
                 activity.cartModel = cartModel;
                 CateDetailActivity.applyCart(activity, cartModel);
                 CateDetailActivity.applyCartPrice(activity, activity.cartModel);
-                if (null != activity.cartFragment && activity.cartFragment.L()) {
+                if (null != activity.cartFragment && activity.cartFragment.isAdded()) {
                     if (null != activity.cartModel && activity.cartModel.getCartSkuList() != null
                             && !activity.cartModel.getCartSkuList().isEmpty()) {
                         activity.cartFragment.updateCart(activity.cartModel);

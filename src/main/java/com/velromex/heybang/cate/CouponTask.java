@@ -74,14 +74,14 @@ public final class CouponTask extends ToastObserver {
             {
                 CateCartModel cartModel = (CateCartModel)resultObject;
                 // If the coupon was in use before the request, it is marked unused locally. The
-                // open dialog is refreshed only when L() is true. Otherwise the dialog is
+                // open dialog is refreshed only when isAdded() is true. Otherwise the dialog is
                 // dismissed.
                 if(this.selected)
                 {
                     ((CouponModel)this.payload).setUse(false);
                     CouponSelectFragment fragment = ((CouponClickListener) this.owner).activity.platformCouponDialog;
                     if (fragment != null) {
-                        if (fragment.L()) {
+                        if (fragment.isAdded()) {
                             CouponSelectFragment couponDialog = ((CouponClickListener) this.owner).activity.platformCouponDialog;
                             List<CouponModel> coupons = ((CouponClickListener) this.owner).activity.platformCoupons;
                             double couponAmount = 0.0;
@@ -160,7 +160,7 @@ public final class CouponTask extends ToastObserver {
                     ((CouponModel)this.payload).setUse(false);
                     CouponSelectFragment fragment = ((CouponClickListener) this.owner).activity.storeCouponDialog;
                     if (fragment != null) {
-                        if (fragment.L()) {
+                        if (fragment.isAdded()) {
                             CouponSelectFragment couponDialog = ((CouponClickListener) this.owner).activity.storeCouponDialog;
                             List<CouponModel> coupons = ((CouponClickListener) this.owner).activity.storeCoupons;
                             double couponAmount = 0.0;

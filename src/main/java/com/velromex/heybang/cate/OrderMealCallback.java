@@ -170,7 +170,7 @@ public final class OrderMealCallback extends ToastObserver {
             }
             case 7: {
                 // Types 7 and 8 run the same steps. They store the cart, then refresh the cart
-                // dialog if it exists and passes its L() check. A null or empty cart closes that
+                // dialog if it exists and passes its isAdded() check. A null or empty cart closes that
                 // dialog instead.
                 final CateCartModel cartModel2 = (CateCartModel)o;
                 final OrderMealActivity activity2 = this.activity;

@@ -87,7 +87,7 @@ public final class CartPriceCallback extends ToastObserver {
                     }
                     // 刷新卡列表
                     CardListFragment cardDialog = activity.cardDialog;
-                    if (cardDialog != null && cardDialog.L()) {
+                    if (cardDialog != null && cardDialog.isAdded()) {
                         cardDialog.cards = activity.cardList;
                         cardDialog.setCardList(activity.cardList, activity.cardDiscount);
                         if (cardDialog.adapter != null) {
@@ -157,7 +157,7 @@ public final class CartPriceCallback extends ToastObserver {
                     }
                     // 刷新优惠券列表
                     CouponSelectFragment couponDialog = activity.couponDialog;
-                    if (couponDialog != null && couponDialog.L()) {
+                    if (couponDialog != null && couponDialog.isAdded()) {
                         couponDialog.coupons = activity.couponList;
                         couponDialog.setCouponList(activity.couponList, activity.couponDiscount);
                         if (couponDialog.adapter != null) {
