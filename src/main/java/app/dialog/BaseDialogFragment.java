@@ -66,14 +66,6 @@ public class BaseDialogFragment extends DialogFragment {
 
     }
 
-    public String D(int resId) {
-        return getString(resId);
-    }
-
-    public String E(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
     public synchronized void dismissDialog() {
         dismissAllowingStateLoss();
     }

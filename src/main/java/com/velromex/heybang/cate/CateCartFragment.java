@@ -109,7 +109,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         if (deliveryFeeView != null) {
             double feeAmount = cartModel.getEstimatedDeliveryFee();
             int descRes = getDeliveryFeeTextRes();
-            deliveryFeeView.setText(E(descRes, AppUtils.formatDouble(feeAmount)));
+            deliveryFeeView.setText(getString(descRes, AppUtils.formatDouble(feeAmount)));
         }
 
         if (cartCountView != null) {
@@ -140,7 +140,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         if (minimumOrderPrice > totalPrice) {
             int color = getResources().getColor(R.color.color_price, null);
             SpannableString spannableString = new SpannableString(
-                    E(R.string.min_order_price, String.valueOf(minimumOrderPrice - totalPrice)));
+                    getString(R.string.min_order_price, String.valueOf(minimumOrderPrice - totalPrice)));
             spannableString.setSpan(new ForegroundColorSpan(color),
                     spannableString.length() - 3,
                     spannableString.length(),
@@ -150,7 +150,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         } else {
             double deliveryFreePrice = cartModel.getDeliveryFreePrice();
             if (deliveryFreePrice > 0) {
-                minimumPriceView.setText(E(R.string.delivery_free_price,
+                minimumPriceView.setText(getString(R.string.delivery_free_price,
                         AppUtils.formatDouble(deliveryFreePrice)));
             } else {
                 minimumPriceView.setText("");

@@ -328,7 +328,7 @@ public class MealSpecDialog extends BaseDialogFragment {
         // A non-empty text is returned as is. An empty one becomes its 1-based position when there
         // are several entries (count 3, position 0 gives "1"), or a fixed string when there is
         // one.
-        return TextUtils.isEmpty(text) ? count > 1 ? String.valueOf(position + 1) : D(2131952674) : text;
+        return TextUtils.isEmpty(text) ? count > 1 ? String.valueOf(position + 1) : getString(2131952674) : text;
     }
 
     /**

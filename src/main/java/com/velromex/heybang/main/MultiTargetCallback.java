@@ -207,7 +207,7 @@ public final class MultiTargetCallback implements TextInputListener, TextInputCa
                 ToastHelper.showWarningToast();
                 return;
             } else {
-                AppUtils2.showToastText(partnerCenterFragment1.requireContext(), partnerCenterFragment1.E(R.string.txt_partner_share_label, distributorLabel), Toast.LENGTH_SHORT);
+                AppUtils2.showToastText(partnerCenterFragment1.requireContext(), partnerCenterFragment1.getString(R.string.txt_partner_share_label, distributorLabel), Toast.LENGTH_SHORT);
                 return;
             }
         }

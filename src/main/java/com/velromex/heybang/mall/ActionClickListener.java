@@ -32,7 +32,7 @@ public final class ActionClickListener extends DebouncedClickListener {
                 OrderListFragment fragment = this.owner;
                 // Only mode 0 passes the delete confirmation text. Other modes pass null as the
                 // dialog text.
-                String dialog = fragment.D(R.string.mall_order_delete_dialog);
+                String dialog = fragment.getString(R.string.mall_order_delete_dialog);
                 OrderActionDispatcher.dispatchAction(fragment, this.item, this.title, dialog, null);
                 break;
             default:

@@ -90,7 +90,7 @@ public class CardListFragment extends BaseDialogFragment implements RowChildClic
                     count++;
             }
             if (count > 0) {
-                String str = E(R.string.mall_cards_summary, new Object[] {
+                String str = getString(R.string.mall_cards_summary, new Object[] {
                         count, AppUtils.formatDouble(totalAmount) });
                 hint.setText(str);
             } else {

@@ -91,7 +91,7 @@ public class CouponSelectFragment extends BaseDialogFragment
             }
         }
         if (couponCount > 0) {
-            couponCountText.setText(E(
+            couponCountText.setText(getString(
                     R.string.coupon_with_amount_1, couponCount, AppUtils.formatDouble(discountAmount)));
         } else {
             couponCountText.setText(R.string.no_use_coupon);

@@ -36,7 +36,7 @@ public final class OrderActionClickListener extends DebouncedClickListener {
                 // Modes 0, 1 and 3 read the order sn from an OrderPayDetailModel and pass the
                 // delete confirmation text.
                 String orderSn = ((OrderPayDetailModel) this.data).getOrderSn();
-                deleteText = ((OrderListFragment) this.host).D(R.string.mall_order_delete_dialog);
+                deleteText = ((OrderListFragment) this.host).getString(R.string.mall_order_delete_dialog);
                 OrderActionDispatcher.dispatchAction((OrderListFragment) this.host, (MessageBox) this.target, orderSn, deleteText, null);
                 break;
             case 1:

@@ -280,7 +280,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
                     // action 3.
                     if (item.isOrderPaid()) {
                         showConfirmDialog(
-                                D(R.string.order_cancel_tips3),
+                                getString(R.string.order_cancel_tips3),
                                 new ActionClickListener(this, messageBox, orderSn, 0)
                         );
                     } else {
@@ -344,7 +344,7 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
                 case 14: {
                     // Once the server confirms, onResult case 14 removes the order's rows.
                     showConfirmDialog(
-                            D(R.string.order_deleteOrder),
+                            getString(R.string.order_deleteOrder),
                             new ActionClickListener(this, messageBox, orderSn, 1)
                     );
                 }
@@ -700,12 +700,12 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
                 // false from onFinished after the merge sheet.
                 if (confirm) {
                     showConfirmDialog(
-                            D(R.string.order_cancel_tips3),
+                            getString(R.string.order_cancel_tips3),
                             new OrderActionClickListener(this, messageBox, model, 0)
                     );
                 } else {
                     OrderActionDispatcher.dispatchAction(this,
-                            messageBox, model.getOrderSns(","), D(R.string.order_cancel2), null);
+                            messageBox, model.getOrderSns(","), getString(R.string.order_cancel2), null);
                 }
             }
             break;
@@ -720,11 +720,11 @@ public class OrderListFragment extends BaseFragment<RecommendPageBinding>
         }
         loadingDialog.titleText = title;
 
-        loadingDialog.positiveText = D(R.string.order_ok);
+        loadingDialog.positiveText = getString(R.string.order_ok);
 
         loadingDialog.positiveListener = null;
 
-        loadingDialog.negativeText = D(R.string.order_cancel);
+        loadingDialog.negativeText = getString(R.string.order_cancel);
 
         loadingDialog.negativeListener = listener;
 

@@ -401,7 +401,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
      */
     public final String specLabelOrDefault(int c, int number, String value) {
         if (TextUtils.isEmpty(value)) {
-            return c > 1 ? String.valueOf(number + 1) : D(R.string.value_spec_default);
+            return c > 1 ? String.valueOf(number + 1) : getString(R.string.value_spec_default);
         }
         return value;
     }
@@ -462,7 +462,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
 
         quantityText.setText(String.valueOf(currentQuantity));
 
-        hintText.setText(E(R.string.value_platform_fee_rule, 18));
+        hintText.setText(getString(R.string.value_platform_fee_rule, 18));
     }
 
 }

@@ -189,7 +189,7 @@ public class WaresEvaluateListFragment extends BaseFragment<WaresEvaluateListBin
                 if (TextUtils.isEmpty(specs)) {
                     // A SKU with empty specs is labelled by its 1-based index when there are
                     // several, e.g. the third shows "3". A lone SKU gets a fixed string.
-                    specs = (skuList.size() > 1) ? String.valueOf(i + 1) : D(R.string.hybird);
+                    specs = (skuList.size() > 1) ? String.valueOf(i + 1) : getString(R.string.hybird);
                 }
                 specsMenu.getMenu().add(0, i, 0, specs);
             }

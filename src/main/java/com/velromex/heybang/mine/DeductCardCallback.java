@@ -198,7 +198,7 @@ public final class DeductCardCallback extends ToastObserver {
                             fragment.notifyAdapter();
                         }
 
-                        String emptyText = fragment.D(2131955040);
+                        String emptyText = fragment.getString(2131955040);
                         fragment.showState(2131231690, emptyText);
                     }
                 }

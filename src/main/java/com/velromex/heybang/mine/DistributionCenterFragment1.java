@@ -61,11 +61,11 @@ public class DistributionCenterFragment1 extends
     }
 
     confirmDialog.positiveListener = listener;
-    confirmDialog.positiveText = D(R.string.ok);
+    confirmDialog.positiveText = getString(R.string.ok);
     // The confirm action runs through the positive button listener. The negative listener is
     // cleared.
     confirmDialog.negativeListener = null;
-    confirmDialog.negativeText = D(R.string.cancel);
+    confirmDialog.negativeText = getString(R.string.cancel);
     confirmDialog.showDialog(getChildFragmentManager());
   }
 
@@ -129,7 +129,7 @@ public class DistributionCenterFragment1 extends
 
     // Deregistering always goes through a confirmation dialog. Code 6 selects the deregister
     // action.
-    showConfirmDialog(D(R.string.deregister_word),
-        D(R.string.deregister_distributor_warn), new ActionClickListener(this, 6));
+    showConfirmDialog(getString(R.string.deregister_word),
+        getString(R.string.deregister_distributor_warn), new ActionClickListener(this, 6));
   }
 }

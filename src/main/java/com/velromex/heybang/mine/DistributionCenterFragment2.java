@@ -171,7 +171,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             return true;
         }
         // 邀请好友
-        if (D(R.string.label_go_to_share_promotion_picture).contentEquals(title)) {
+        if (getString(R.string.label_go_to_share_promotion_picture).contentEquals(title)) {
             if (!ShareImageHelper.isAvailable()) {
                 AppUtils2.showToast(requireContext(), R.string.label_tips_share_disabled, Toast.LENGTH_SHORT);
                 return false;
@@ -179,7 +179,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             runWithSignature(new ShareInviteCallback(this, 0));
             return false;
         }
-        if (D(R.string.label_promotion_friend).contentEquals(title)) {
+        if (getString(R.string.label_promotion_friend).contentEquals(title)) {
             if (!ShareImageHelper.isAvailable()) {
                 AppUtils2.showToast(requireContext(), R.string.label_tips_share_disabled, Toast.LENGTH_SHORT);
                 return false;
@@ -188,14 +188,14 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             return false;
         }
         // 文本分享
-        if (D(R.string.label_share_as_text).contentEquals(title)) {
+        if (getString(R.string.label_share_as_text).contentEquals(title)) {
             // Text share always fetches a new signature. The picture paths reuse a cached one
             // through runWithSignature.
             fetchShareSignature(new ShareTextCallback(this));
             return true;
         }
         // 图片分享
-        if (D(R.string.label_share_as_picture).contentEquals(title)) {
+        if (getString(R.string.label_share_as_picture).contentEquals(title)) {
             runWithSignature(new ShareInviteCallback(this, 2));
             return false;
         }
@@ -270,13 +270,13 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             // 分销佣金
             binding.panel2Detail12.setText(buildRebateText(distributionInfo));
             // 佣金总额
-            binding.panel2Text12.setText(E(R.string.label_commission_money, distributionInfo.getRebateTotal()));
+            binding.panel2Text12.setText(getString(R.string.label_commission_money, distributionInfo.getRebateTotal()));
             // 好友队伍
-            binding.panel2Text21.setText(E(R.string.label_franchise_user_number1, distributionInfo.getReferralsNum()));
+            binding.panel2Text21.setText(getString(R.string.label_franchise_user_number1, distributionInfo.getReferralsNum()));
             // 好友订单
-            binding.panel2Text22.setText(E(R.string.label_franchise_orders_number1, distributionInfo.getDistributionOrderCount()));
+            binding.panel2Text22.setText(getString(R.string.label_franchise_orders_number1, distributionInfo.getDistributionOrderCount()));
             // 卡券
-            binding.panel2Text31.setText(E(R.string.label_coupon_number1, 0));
+            binding.panel2Text31.setText(getString(R.string.label_coupon_number1, 0));
             distributionViewModel.throttledRequest(RestRepository.getMergedOrders(1, 1, "UN_RECEIVE", false))
                     .observe(this, new DispatchTask(this, 0));
             // 分佣比例
@@ -316,8 +316,8 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             this.cashOutDialog = new EditTextDialog();
             this.cashOutDialog.confirmListener = this;
         }
-        this.cashOutDialog.message = D(R.string.label_input_cash_out_price);
-        this.cashOutDialog.subMessage = E(R.string.label_cash_out_tips, cash);
+        this.cashOutDialog.message = getString(R.string.label_input_cash_out_price);
+        this.cashOutDialog.subMessage = getString(R.string.label_cash_out_tips, cash);
         this.cashOutDialog.showDialog(getChildFragmentManager());
     }
 
@@ -336,9 +336,9 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             this.confirmDialog.messageText = message;
         }
         this.confirmDialog.positiveListener = null;
-        this.confirmDialog.positiveText = D(R.string.label_confirm);
+        this.confirmDialog.positiveText = getString(R.string.label_confirm);
         this.confirmDialog.negativeListener = cancel;
-        this.confirmDialog.negativeText = D(R.string.label_cancel);
+        this.confirmDialog.negativeText = getString(R.string.label_cancel);
         // 显示对话框
         this.confirmDialog.showDialog(getChildFragmentManager());
     }
@@ -351,9 +351,9 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
      */
     public final SpannableString buildRebateText(DistributionInfoModel distributionInfo) {
         int primaryColor = getColor(R.color.col_primary_color);
-        String balance = E(R.string.label_commission_money, distributionInfo.getCanRebate());
-        String frozen = E(R.string.label_commission_money, distributionInfo.getCommissionFrozen());
-        String text = E(R.string.label_commission_balance_text, balance, frozen);
+        String balance = getString(R.string.label_commission_money, distributionInfo.getCanRebate());
+        String frozen = getString(R.string.label_commission_money, distributionInfo.getCommissionFrozen());
+        String text = getString(R.string.label_commission_balance_text, balance, frozen);
 
         int intervalLength1 = 5;
         int intervalLength2 = balance.length() + 11;
@@ -461,7 +461,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
         double minLimit = this.distributionInfo.getMinCash();
         if (!ShareLinkUtils.isAboveLimit(cash, minLimit)) {
             // 输入有误
-            AppUtils2.showToastText(requireContext(), E(R.string.label_invalid_cash_out_price1, String.valueOf(minLimit > 0.0 ? minLimit : 100.0)), Toast.LENGTH_SHORT);
+            AppUtils2.showToastText(requireContext(), getString(R.string.label_invalid_cash_out_price1, String.valueOf(minLimit > 0.0 ? minLimit : 100.0)), Toast.LENGTH_SHORT);
             return;
         }
         showCashOutDialog(cash);
@@ -482,7 +482,7 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
             AppUtils.showWarningToast();
             return;
         }
-        showConfirmDialog(D(R.string.title_confirm_bd_info), D(R.string.label_call_bd_phone_number), new ActionClickListener(this, 7));
+        showConfirmDialog(getString(R.string.title_confirm_bd_info), getString(R.string.label_call_bd_phone_number), new ActionClickListener(this, 7));
     }
 
     @OnClick(R.id.panel2_text20)
@@ -517,10 +517,5 @@ public class DistributionCenterFragment2 extends BaseFragment<DetailPanelBinding
     /** A colour of this app's resources, under the name the panels use. */
     public final int getColor(int colorResId) {
         return getColorValue(colorResId);
-    }
-
-    /** A formatted string of this app's resources, under the name the panels use. */
-    public final String E(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
     }
 }

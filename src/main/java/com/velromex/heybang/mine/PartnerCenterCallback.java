@@ -106,7 +106,7 @@ public final class PartnerCenterCallback extends ToastObserver {
         if (data1 == null) {
           UiUtils.dismissLoading();
           final String s;
-          s = f1.D(R.string.request_failed_retry_later);
+          s = f1.getString(R.string.request_failed_retry_later);
           f1.binding.stateView.showState(R.drawable.img_warning, s, false);
         } else {
           f1.memberInfo = data1;

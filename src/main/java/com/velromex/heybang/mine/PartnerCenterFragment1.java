@@ -70,11 +70,4 @@ public class PartnerCenterFragment1 extends BaseFragment<ActionLayoutsBinding> {
         //调用父类同名方法
         super.onDestroy();
     }
-
-    /**
-     * getString(resId, formatArgs) under the name the merged callbacks call.
-     */
-    public final String E(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
 }

@@ -63,7 +63,7 @@ public final class PartnerUploadClickListener extends DebouncedClickListener {
           final PartnerCenterFragment3 f0;
           f0 = instance2;
           KeyboardUtils.hideSoftInput(f0.requireActivity().getWindow());
-          ActivityLauncher.showMessage(f0.requireActivity(), f0.D(R.string.please_wait), false);
+          ActivityLauncher.showMessage(f0.requireActivity(), f0.getString(R.string.please_wait), false);
         }
         break;
     }

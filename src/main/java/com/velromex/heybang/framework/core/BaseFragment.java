@@ -134,11 +134,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void onReceivedEvent(BusEvent event) {
     }
 
-    /** getString, under the name the list fragments call. */
-    public final String D(int resId) {
-        return getString(resId);
-    }
-
     public final int getColorValue(int colorResId) {
         return getResources().getColor(colorResId, null);
     }

@@ -127,10 +127,10 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         }
         this.confirmDialog.titleText = title;
         this.confirmDialog.messageText = message;
-        String positiveText = D(R.string.label_cancel);
+        String positiveText = getString(R.string.label_cancel);
         this.confirmDialog.positiveListener = null;
         this.confirmDialog.positiveText = positiveText;
-        String negativeText = D(R.string.label_ok);
+        String negativeText = getString(R.string.label_ok);
         this.confirmDialog.negativeListener = onClickListener;
         this.confirmDialog.negativeText = negativeText;
         this.confirmDialog.showDialog(getChildFragmentManager());
@@ -224,21 +224,21 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
         final String orderId = orderModel.getId();
         switch (messageId) {
             case 1: { //接单
-                this.showConfirmDialog(D(R.string.title_receipt), D(R.string.tips_reserved_accept), new ConfirmClickListener(this, messageBox, orderId, 0));
+                this.showConfirmDialog(getString(R.string.title_receipt), getString(R.string.tips_reserved_accept), new ConfirmClickListener(this, messageBox, orderId, 0));
                 break;
             }
             case 2: { //待上菜
-                this.showConfirmDialog(D(R.string.title_readyfooddelivery), D(R.string.tips_ready_food), new ConfirmClickListener(this, messageBox, orderId, 1));
+                this.showConfirmDialog(getString(R.string.title_readyfooddelivery), getString(R.string.tips_ready_food), new ConfirmClickListener(this, messageBox, orderId, 1));
                 break;
             }
             case 3: { //送达
-                this.showConfirmDialog(D(R.string.title_finished), D(R.string.tips_food_delivered), new ConfirmClickListener(this, messageBox, orderId, 2));
+                this.showConfirmDialog(getString(R.string.title_finished), getString(R.string.tips_food_delivered), new ConfirmClickListener(this, messageBox, orderId, 2));
                 break;
             }
             case 4: { //完成
                 // Self-pickup orders and delivered orders use different titles and hints.
-                final String title = D(orderModel.isSelfPickup() ? R.string.sub_title_selfpick_confirm_receive : R.string.sub_title_member_confirm_receive);
-                final String defaultText = D(orderModel.isSelfPickup() ? R.string.tips_member_pickup_offline : R.string.tips_member_receive_online);
+                final String title = getString(orderModel.isSelfPickup() ? R.string.sub_title_selfpick_confirm_receive : R.string.sub_title_member_confirm_receive);
+                final String defaultText = getString(orderModel.isSelfPickup() ? R.string.tips_member_pickup_offline : R.string.tips_member_receive_online);
                 final SubmitClickListener delayedTask = new SubmitClickListener(this, title, defaultText, messageBox, orderId);
                 synchronized (this) {
                     if (null == this.actionDialog) {
@@ -250,12 +250,12 @@ public class CateOrderListFragment2 extends BaseFragment<FrameListBinding> imple
                     this.actionDialog.inputText = "";
                     this.actionDialog.digits = "0123456789";
                     this.actionDialog.inputType = InputType.TYPE_CLASS_NUMBER;
-                    this.actionDialog.hint = D(R.string.hint_input_passcode);
+                    this.actionDialog.hint = getString(R.string.hint_input_passcode);
                     this.actionDialog.messageText = title;
-                    String positiveText = D(R.string.label_cancel);
+                    String positiveText = getString(R.string.label_cancel);
                     this.actionDialog.positiveListener = null;
                     this.actionDialog.positiveText = positiveText;
-                    String negativeText = D(R.string.label_submit);
+                    String negativeText = getString(R.string.label_submit);
                     this.actionDialog.negativeListener = delayedTask;
                     this.actionDialog.negativeText = negativeText;
                     this.actionDialog.showDialog(this.getChildFragmentManager());

@@ -28,7 +28,7 @@ public final class EditDishesSpecClickListener extends DebouncedClickListener {
       case HYBRID_MODE_0:
         // Uses request code 100. The other launches here use 101 and 103, so each result arrives
         // under its own code.
-        ActivityLauncher.launchPhotoPicker(fragment.requireActivity(), fragment.D(
+        ActivityLauncher.launchPhotoPicker(fragment.requireActivity(), fragment.getString(
             R.string.please_select_video_cover), 100, true);
         break;
       case HYBRID_MODE_1:
@@ -37,7 +37,7 @@ public final class EditDishesSpecClickListener extends DebouncedClickListener {
         if (uriString != null) {
           ActivityNavigator.openVideoPlay(uriString.toString());
         } else {
-          ActivityLauncher.launchCamera(fragment.requireActivity(), fragment.D(
+          ActivityLauncher.launchCamera(fragment.requireActivity(), fragment.getString(
                   R.string.select_video), 101);
         }
         break;

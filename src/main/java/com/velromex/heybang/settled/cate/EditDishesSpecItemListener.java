@@ -72,7 +72,7 @@ public final class EditDishesSpecItemListener implements ItemEventListener {
                   // Wraps the position by uploadCount; for example, position 5 with uploadCount 3
                   // gives 2. An uploadCount of 0 is skipped before the modulo.
                   fragment.selectedSpecIndex = index % uploadCount;
-                  ActivityLauncher.launchPhotoPicker(fragment.requireActivity(), fragment.D(
+                  ActivityLauncher.launchPhotoPicker(fragment.requireActivity(), fragment.getString(
                       R.string.please_select_video_cover), 103, false);
                 }
               }

@@ -86,11 +86,11 @@ public class SendDrinksDetailFragment extends BaseFragment<FragmentSendDrinksDet
       dialog = new AlertDialogFragment();
     }
 
-    dialog.headlineText = D(R.string.tips);
+    dialog.headlineText = getString(R.string.tips);
     dialog.contentText = content;
-    dialog.primaryText = D(R.string.btn_cancel);
+    dialog.primaryText = getString(R.string.btn_cancel);
     dialog.primaryClickListener = null;
-    dialog.secondaryText = D(R.string.btn_sure);
+    dialog.secondaryText = getString(R.string.btn_sure);
     dialog.secondaryClickListener = listener;
     dialog.showSafely(getChildFragmentManager());
   }
@@ -166,7 +166,7 @@ public class SendDrinksDetailFragment extends BaseFragment<FragmentSendDrinksDet
       AppUtils.showWarningToast();
       return;
     }
-    showConfirmDialog(D(R.string.tips_desc179),
+    showConfirmDialog(getString(R.string.tips_desc179),
         new ReservationActionClickListener(this, 4));
   }
 

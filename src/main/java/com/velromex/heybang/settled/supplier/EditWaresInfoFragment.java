@@ -122,7 +122,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             binding.panel1Edit2.setText(waresModel.getGoodsName());
             String priceStr = AppUtils.formatDouble(waresModel.getPrice());
             if (!TextUtils.isEmpty(priceStr)) {
-                priceStr = new StringBuilder(priceStr).append(D(R.string.x_money_unit)).toString();
+                priceStr = new StringBuilder(priceStr).append(getString(R.string.x_money_unit)).toString();
             }
             binding.panel1Edit3.setText(priceStr);
             String sellingPoint = waresModel.getSellingPointNonNull();
@@ -413,7 +413,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
                 } catch (Exception ignored) {
                 }
                 if (price <= 0) {
-                    AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_price)), Toast.LENGTH_SHORT);
+                    AppUtils2.showToastText(requireContext(), getString(R.string.fmt_tip_something_invalid, getString(R.string.x_goods_price)), Toast.LENGTH_SHORT);
                     return false;
                 } else {
                     model.setPrice(price);
@@ -466,7 +466,7 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
             // "SC12345678901234" or "12345678901234". For other categories an empty value passes
             // and is stored as empty.
             if (!TextUtils.isEmpty(typedText) && !AppUtils.matchesRegex(typedText, "^(SC)?\\d{14}$")) {  //填写了许可证编号时须符合格式
-                AppUtils2.showToastText(requireContext(), E(R.string.fmt_tip_something_invalid, D(R.string.x_goods_food_business_license)), Toast.LENGTH_SHORT);
+                AppUtils2.showToastText(requireContext(), getString(R.string.fmt_tip_something_invalid, getString(R.string.x_goods_food_business_license)), Toast.LENGTH_SHORT);
                 binding.panel2Edit5.setFocusable(true);
                 binding.panel2Edit5.requestFocus();
                 return false;
@@ -622,13 +622,8 @@ public class EditWaresInfoFragment extends BaseFragment<UploadFormBinding4> impl
     public OptionMultiPickerFragment picker = null;
     public int pickerType = -1;
 
-    /** getString with format arguments, under the name this form calls. */
-    public final String E(int resId, Object... args) {
-        return getString(resId, args);
-    }
-
     public final synchronized void updateSellingPointCount(int length) {
-        binding.panel1Text4.setText(E(R.string.fmt_goods_sell_count, length));
+        binding.panel1Text4.setText(getString(R.string.fmt_goods_sell_count, length));
     }
 
     @Override

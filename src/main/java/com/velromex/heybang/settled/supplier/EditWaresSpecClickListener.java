@@ -28,7 +28,7 @@ public final class EditWaresSpecClickListener extends DebouncedClickListener {
     public final void onDebouncedClick(View v) {
         switch (action) {
             case 0:
-                ActivityLauncher.pickVideo(fragment.requireActivity(), fragment.D(R.string.dialog_video_type),
+                ActivityLauncher.pickVideo(fragment.requireActivity(), fragment.getString(R.string.dialog_video_type),
                         100, true);
                 break;
             case 1:
@@ -39,7 +39,7 @@ public final class EditWaresSpecClickListener extends DebouncedClickListener {
                     ActivityNavigator.openVideoPlay(uriString.toString());
                 } else {
                     ActivityLauncher.recordVideo(fragment.requireActivity(),
-                            fragment.D(R.string.dialog_camera_video_title), 101);
+                            fragment.getString(R.string.dialog_camera_video_title), 101);
                 }
                 break;
             default:
