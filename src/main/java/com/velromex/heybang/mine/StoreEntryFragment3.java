@@ -64,7 +64,7 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
     @OnClick(R.id.actionBtn2)
     public synchronized void onPrevBtnClicked() {
         if (ClickUtils.isFastClick()) return;
-        FragmentActivity activity = e0();
+        FragmentActivity activity = getActivity();
         // Only a StoreEntryActivity host is switched, to pager index 2 without animation; with any
         // other host the tap does nothing.
         if (activity instanceof StoreEntryActivity) {
@@ -81,13 +81,13 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
             regionSelector = new RegionPicker();
             regionSelector.listener = this;
         }
-        regionSelector.show(j());
+        regionSelector.show(getChildFragmentManager());
     }
 
     @OnClick(R.id.edit_text_4)
     public synchronized void onDetailClicked() {
         if (ClickUtils.isFastClick()) return;
-        FragmentActivity activity = e0();
+        FragmentActivity activity = getActivity();
         // The launch is skipped if CommonUtils reports SearchMapActivity as started within the
         // last 500 ms.
         if (!AppUtils.isRecordedToday(SearchMapActivity.class, 500L)) {

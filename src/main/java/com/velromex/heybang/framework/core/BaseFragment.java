@@ -170,17 +170,8 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void V() {
     }
 
-    /** getActivity, under the name those pages call. */
-    public final androidx.fragment.app.FragmentActivity e0() {
-        return getActivity();
-    }
-
     /** The manager the page's own dialogs are shown in (getChildFragmentManager). */
     public final androidx.fragment.app.FragmentManager fragmentManager() {
-        return getChildFragmentManager();
-    }
-
-    public final androidx.fragment.app.FragmentManager j() {
         return getChildFragmentManager();
     }
 
