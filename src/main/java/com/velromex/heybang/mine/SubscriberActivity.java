@@ -105,7 +105,7 @@ public class SubscriberActivity extends BaseActivity<HomeBinding> implements Pag
         infoFragment.j0(infoArgs);
         tabFragments.add(infoFragment);
 
-        binding.viewPager.setAdapter(new FragmentTabAdapter(N(), tabFragments, tabTitles));
+        binding.viewPager.setAdapter(new FragmentTabAdapter(getSupportFragmentManager(), tabFragments, tabTitles));
         // With the limit equal to the tab count (3), all pages stay alive instead of being rebuilt
         // on swipe.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());

@@ -374,11 +374,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         return obtainViewModel(owner, clazz);
     }
 
-    /** The manager the screen's dialogs are shown in. */
-    public final androidx.fragment.app.FragmentManager N() {
-        return getSupportFragmentManager();
-    }
-
     /**
      * 初始化后第一次显示
      */

@@ -50,11 +50,6 @@ public class MyShoppeActivity extends BaseActivity<PageViewBinding> {
 
     public AlertDialogFragment confirmDialog = null;
 
-    /** The activity's fragment manager (getSupportFragmentManager). */
-    public final androidx.fragment.app.FragmentManager P0() {
-        return getSupportFragmentManager();
-    }
-
     @Override
     public final void onPostInit() {
         // onFirstResume uses viewModel without a null check, so it must be assigned here.
@@ -84,7 +79,7 @@ public class MyShoppeActivity extends BaseActivity<PageViewBinding> {
         fragments.add(new ShoppeEntryFragment());
 
         binding.pageLayout.setBackgroundColor(getColor(2131099868));
-        final TabPagerAdapter adapter = new TabPagerAdapter(P0(), fragments);
+        final TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         // The offscreen limit equals the page count, so both pages are kept. onActivityResult
         // writes into page 1's binding even when that page isn't visible.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
@@ -107,7 +102,7 @@ public class MyShoppeActivity extends BaseActivity<PageViewBinding> {
                 confirmDialog.positiveText = getString(2131954897);
                 confirmDialog.negativeListener = new ClickDispatcher(this, 23);
                 confirmDialog.negativeText = getString(2131954900);
-                confirmDialog.showDialog(P0());
+                confirmDialog.showDialog(getSupportFragmentManager());
             }
             return false;
         }
