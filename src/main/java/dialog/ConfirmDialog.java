@@ -53,16 +53,6 @@ public class ConfirmDialog extends ConfirmDialogFragment {
         }
     }
 
-    /** showDialog, under the name the older note editor calls. */
-    public void r0(androidx.fragment.app.FragmentManager fragmentManager) {
-        showDialog(fragmentManager);
-    }
-
-    /** release, under the name the older note editor calls. */
-    public void q0() {
-        release();
-    }
-
     @Override
     public void onResume() {
         super.onResume();

@@ -1038,7 +1038,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                     this.confirmDialog.negativeText = getString(R.string.string_cancel);
                     this.confirmDialog.positiveListener = listener;
                     this.confirmDialog.positiveText = getString(R.string.string_continue_to_delete);
-                    this.confirmDialog.r0(getSupportFragmentManager());
+                    this.confirmDialog.showDialog(getSupportFragmentManager());
                 }
             }
         }
@@ -1240,7 +1240,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         HttpClient.dismissLoading();
 
         if (this.confirmDialog != null) {
-            this.confirmDialog.q0();
+            this.confirmDialog.release();
             this.confirmDialog = null;
         }
     }
