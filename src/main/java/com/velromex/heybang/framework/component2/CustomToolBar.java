@@ -46,7 +46,7 @@ public class CustomToolBar extends GlueToolBar implements BaseFragment {
     }
 
     @Override
-    public void a(float alpha) {
+    public void setScrollAlpha(float alpha) {
     }
 
     @Deprecated
