@@ -712,7 +712,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
         }
 
         if (this.imageAdapter != null) {
-            this.imageAdapter.d();
+            this.imageAdapter.notifyDataSetChanged();
         }
     }
 

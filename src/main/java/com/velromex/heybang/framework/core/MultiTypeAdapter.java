@@ -131,9 +131,4 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         return items.size();
     }
-
-    /** notifyDataSetChanged, under the name the older note editor calls. */
-    public final void d() {
-        notifyDataSetChanged();
-    }
 }
