@@ -988,7 +988,7 @@ public final class DispatchTask extends ToastObserver {
         AppUtils2.showToast(activity, R.string.app_edit_success, Toast.LENGTH_SHORT);
         // Event 4002 carries the new introduction before the activity finishes.
         AppUtils.postEventWithObject(4002, activity.introduction);
-        activity.viewModel.e(activity.introduction);
+        activity.viewModel.saveMemberInfo(activity.introduction);
         activity.finish();
       }
       break;
@@ -997,7 +997,7 @@ public final class DispatchTask extends ToastObserver {
         AppUtils2.showToast(activity, R.string.app_edit_success, Toast.LENGTH_SHORT);
         // Event 4002 carries the new nickname, the same event used for the introduction.
         AppUtils.postEventWithObject(4002, activity.nickName);
-        activity.viewModel.e(activity.nickName);
+        activity.viewModel.saveMemberInfo(activity.nickName);
         activity.finish();
       }
       break;

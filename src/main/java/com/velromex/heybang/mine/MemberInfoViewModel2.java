@@ -34,8 +34,4 @@ public class MemberInfoViewModel2 extends RequestViewModel {
     public final boolean updateMemberInfo(MemberModel member) {
         return saveMemberInfo(member);
     }
-
-    public final boolean e(MemberModel member) {
-        return saveMemberInfo(member);
-    }
 }
