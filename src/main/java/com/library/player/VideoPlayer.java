@@ -116,7 +116,7 @@ public class VideoPlayer extends StandardGSYVideoPlayer implements DefaultLifecy
      * Stops the current item so the player can take a new one, as EnhanceBanner does before it
      * rebuilds its pages. Unlike the destroy path, the callback stays attached.
      */
-    public final synchronized void f() {
+    public final synchronized void releaseForReuse() {
         restorePlayState();
         super.release();
     }

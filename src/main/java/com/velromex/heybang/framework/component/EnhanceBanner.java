@@ -283,7 +283,7 @@ public class EnhanceBanner extends FrameLayout implements DefaultLifecycleObserv
         // Reset so the first video item in the new list can take the single player again.
         videoAdded = false;
         if(videoPlayer != null) {
-            videoPlayer.f();
+            videoPlayer.releaseForReuse();
         }
 
         int i = 0;
