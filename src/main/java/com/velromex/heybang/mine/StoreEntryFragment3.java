@@ -32,7 +32,7 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
 
     // Teardown: cancels pending requests and closes the region picker.
     @Override
-    public final void V() {
+    public final void releaseResources() {
         E = true;
         HttpClient.cancelAll();
         if (regionSelector != null) {
@@ -97,7 +97,7 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
         }
     }
 
-    /** Set once the page's views are gone (V). */
+    /** Set once the page's views are gone (releaseResources). */
     public boolean E = false;
 
     @Override
@@ -108,6 +108,6 @@ public class StoreEntryFragment3 extends BaseFragment<ClassifyListBinding> imple
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        V();
+        releaseResources();
     }
 }

@@ -167,9 +167,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void releaseResources() {
     }
 
-    public void V() {
-    }
-
     /** The manager the page's own dialogs are shown in (getChildFragmentManager). */
     public final androidx.fragment.app.FragmentManager fragmentManager() {
         return getChildFragmentManager();
