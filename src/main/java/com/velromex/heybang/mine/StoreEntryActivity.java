@@ -67,7 +67,7 @@ public class StoreEntryActivity extends BaseActivity<StoreEntryBinding> {
         this.fragments.add(new StoreEntryFragment1());
         this.fragments.add(new StoreEntryFragment2());
         this.fragments.add(new StoreEntryFragment3());
-        FragmentTabAdapter adapter = new FragmentTabAdapter(fragmentManager(), this.fragments);
+        FragmentTabAdapter adapter = new FragmentTabAdapter(getSupportFragmentManager(), this.fragments);
         // A limit equal to the page count keeps every page alive once created. Page 3's binding
         // can then still exist when fillClassifyItems runs.
         binding.viewPager.setOffscreenPageLimit(this.fragments.size());
@@ -86,7 +86,7 @@ public class StoreEntryActivity extends BaseActivity<StoreEntryBinding> {
         this.confirmDialog.button1Text = getString(R.string.btn_cancel);
         this.confirmDialog.button2Listener = new StoreEntryCallback(this, 1);
         this.confirmDialog.button2Text = getString(R.string.btn_confirm);
-        this.confirmDialog.show(fragmentManager());
+        this.confirmDialog.show(getSupportFragmentManager());
     }
 
     /**

@@ -64,7 +64,7 @@ public class StoreEntryFragment1 extends BaseFragment<StoreEntryFragment1Binding
             this.regionPicker = new RegionPicker();
             this.regionPicker.addressSelectListener = this;
         }
-        this.regionPicker.showPicker(fragmentManager());
+        this.regionPicker.showPicker(getChildFragmentManager());
     }
 
     @OnClick(R.id.next_button)

@@ -337,10 +337,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         resetToolbar();
     }
 
-    public final androidx.fragment.app.FragmentManager fragmentManager() {
-        return getSupportFragmentManager();
-    }
-
     /** Adds a back-press action of the screen, run before the default one. */
     public final void addActionCallback(androidx.activity.OnBackPressedCallback callback) {
         getOnBackPressedDispatcher().addCallback(this, callback);

@@ -152,7 +152,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     /*
-     * The hooks and accessors the older settle-in pages (mine/StoreEntryFragment, -1, -2, -3) are
+     * The hooks the older settle-in pages (mine/StoreEntryFragment, -1, -2, -3) are
      * written against; those pages run their hooks from onInitView and onDestroyView.
      */
     public void initViews() {
@@ -165,11 +165,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void releaseResources() {
-    }
-
-    /** The manager the page's own dialogs are shown in (getChildFragmentManager). */
-    public final androidx.fragment.app.FragmentManager fragmentManager() {
-        return getChildFragmentManager();
     }
 
     public void dispatchLazyLoad() {
