@@ -319,7 +319,7 @@ public abstract class ImageUtils {
 
                 // uriString1 stays null when the spec fragment has no binding, and saveDishes
                 // receives it as such.
-                editDishesActivity.viewModel.saveDishes(model, uploadList, uriString1, updatePathList).d(editDishesActivity, new ActionCallback(editDishesActivity, 27, model));
+                editDishesActivity.viewModel.saveDishes(model, uploadList, uriString1, updatePathList).observe(editDishesActivity, new ActionCallback(editDishesActivity, 27, model));
             }
         }
     }

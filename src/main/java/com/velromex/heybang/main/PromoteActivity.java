@@ -653,14 +653,14 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
                     final String keyword = query.substring(1);
 
                     this.viewModel.searchTags(keyword)
-                            .d(this, new TagSearchObserver(this));
+                            .observe(this, new TagSearchObserver(this));
                 } else if (query.startsWith("@")) {
                     this.binding.itemLayout.setVisibility(View.GONE);
 
                     final String keyword = query.substring(1);
 
                     this.viewModel.searchStores(keyword)
-                            .d(this, new SuggestionObserver(this, 0));
+                            .observe(this, new SuggestionObserver(this, 0));
                 }
             } else {
                 this.binding.itemLayout.setVisibility(View.GONE);
@@ -857,7 +857,7 @@ public class PromoteActivity extends BaseActivity<PromoteBinding> implements com
 
             NoteNavigator.saveDraft(noteModel, editable);
         } else {
-            viewModel.submitNote(noteModel).d(this, new SubmitNoteObserver(this, status, noteModel, 1));
+            viewModel.submitNote(noteModel).observe(this, new SubmitNoteObserver(this, status, noteModel, 1));
         }
     }
 

@@ -12,7 +12,7 @@ import app.util3.AppUtils2;
 /**
  * The older note editor's requests (main/PromoteActivity): topic and store suggestions for what is
  * typed after "#" or "@", and posting or saving the note (its local images uploaded first, as
- * NoteViewModel.uploadNote does). Each answer is observed through d(owner, observer).
+ * NoteViewModel.uploadNote does). Each answer is observed through observe(owner, observer).
  */
 public class PromoteViewModel extends NoteViewModel {
 
