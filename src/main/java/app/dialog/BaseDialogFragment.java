@@ -66,34 +66,6 @@ public class BaseDialogFragment extends DialogFragment {
 
     }
 
-    /** The context the dialog is attached to (requireContext). */
-    public android.content.Context r0() {
-        return requireContext();
-    }
-
-    /** The fragment's resources (getResources). */
-    public android.content.res.Resources B() {
-        return getResources();
-    }
-
-    /** Whether the dialog is added to its activity (isAdded). */
-    public boolean L() {
-        return isAdded();
-    }
-
-    /** Closes the dialog (dismiss). */
-    public void B0() {
-        dismissSafely();
-    }
-
-    public String D(int resId) {
-        return getString(resId);
-    }
-
-    public String E(int resId, Object... formatArgs) {
-        return getString(resId, formatArgs);
-    }
-
     public synchronized void dismissDialog() {
         dismissAllowingStateLoss();
     }

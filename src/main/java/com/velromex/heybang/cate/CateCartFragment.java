@@ -50,7 +50,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
         // Sets the height fraction to 0.75, so the dialog covers three quarters of the height.
-        setHeightRatio(r0(), 0.75f);
+        setHeightRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         }
         skuRecyclerView = view.findViewById(R.id.cartRecyclerView);
         skuAdapter = new MultiTypeAdapter(this, skuList, CateMealAdapterItem.class);
-        skuRecyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        skuRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(skuRecyclerView);
         skuRecyclerView.setAdapter(skuAdapter);
         skuRecyclerView.setHasFixedSize(false);
@@ -109,7 +109,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         if (deliveryFeeView != null) {
             double feeAmount = cartModel.getEstimatedDeliveryFee();
             int descRes = getDeliveryFeeTextRes();
-            deliveryFeeView.setText(E(descRes, AppUtils.formatDouble(feeAmount)));
+            deliveryFeeView.setText(getString(descRes, AppUtils.formatDouble(feeAmount)));
         }
 
         if (cartCountView != null) {
@@ -138,9 +138,9 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         double totalPrice = cartModel.getTotalPrice();
         double minimumOrderPrice = cartModel.getMinimumPrice();
         if (minimumOrderPrice > totalPrice) {
-            int color = B().getColor(R.color.color_price, null);
+            int color = getResources().getColor(R.color.color_price, null);
             SpannableString spannableString = new SpannableString(
-                    E(R.string.min_order_price, String.valueOf(minimumOrderPrice - totalPrice)));
+                    getString(R.string.min_order_price, String.valueOf(minimumOrderPrice - totalPrice)));
             spannableString.setSpan(new ForegroundColorSpan(color),
                     spannableString.length() - 3,
                     spannableString.length(),
@@ -150,7 +150,7 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
         } else {
             double deliveryFreePrice = cartModel.getDeliveryFreePrice();
             if (deliveryFreePrice > 0) {
-                minimumPriceView.setText(E(R.string.delivery_free_price,
+                minimumPriceView.setText(getString(R.string.delivery_free_price,
                         AppUtils.formatDouble(deliveryFreePrice)));
             } else {
                 minimumPriceView.setText("");
@@ -197,11 +197,6 @@ public class CateCartFragment extends BaseDialogFragment implements RowChildClic
     }
 
     public OnItemClickListener itemListener;
-
-    /** Whether the sheet is showing (isAdded). */
-    public final boolean L() {
-        return isAdded();
-    }
 
     /** Shows another cart in the open sheet (setCartModel). */
     public final void updateCart(CateCartModel cartModel) {

@@ -143,11 +143,11 @@ public final class MealSpecClickListener extends DebouncedClickListener {
             } else if(index != panel.selectedIndex && !((MealSkuModel)panel.skus.get(index)).isMarketDown()) {
                Button previous = (Button)panel.specFlowLayout.getChildAt(panel.selectedIndex);
                previous.setBackgroundResource(2131231006);
-               previous.setTextColor(panel.B().getColor(2131099805, null));
+               previous.setTextColor(panel.getResources().getColor(2131099805, null));
                panel.selectedIndex = index;
                panel.quantity = 1;
                view.setBackgroundResource(2131231035);
-               ((Button)view).setTextColor(panel.B().getColor(2131099815, null));
+               ((Button)view).setTextColor(panel.getResources().getColor(2131099815, null));
                panel.showSku(index);
             }
             return;
@@ -155,7 +155,7 @@ public final class MealSpecClickListener extends DebouncedClickListener {
          default:
             // A quantity of 0 shows a toast instead of confirming.
             if(panel.quantity == 0) {
-               AppUtils2.showToast(panel.r0(), 2131955028, Toast.LENGTH_SHORT);
+               AppUtils2.showToast(panel.requireContext(), 2131955028, Toast.LENGTH_SHORT);
                return;
             }
 
@@ -166,7 +166,7 @@ public final class MealSpecClickListener extends DebouncedClickListener {
                return;
             }
 
-            panel.B0();
+            panel.dismissSafely();
       }
 
    }

@@ -60,16 +60,6 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
         return 2131558769;
     }
 
-    /** The context the picker is attached to (requireContext). */
-    public final Context r0() {
-        return requireContext();
-    }
-
-    /** Closes the picker once the pick ends. */
-    public final void B0() {
-        dismissSafely();
-    }
-
     /** Shows the picker along the bottom of the screen, ratio of the screen's height high. */
     public final void resizeWindow(Context context, float ratio) {
         setHeightRatio(context, ratio);
@@ -83,7 +73,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
     @Override
     public final void onStart() {
         super.onStart();
-        resizeWindow(r0(), 0.45F);
+        resizeWindow(requireContext(), 0.45F);
     }
 
     @Override
@@ -93,10 +83,10 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
         }
         this.recyclerView = (RecyclerView) view.findViewById(R.id.dis_list);
         this.adapter = new MultiTypeAdapter(this, this.items, DistrictAdapterItem.class);
-        this.recyclerView.addItemDecoration(new DividerItemDecoration(r0()));
+        this.recyclerView.addItemDecoration(new DividerItemDecoration(requireContext()));
         RecyclerView recyclerView = this.recyclerView;
         // the context is still required here, the layout manager itself does not keep it
-        r0();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         this.recyclerView.setAdapter(this.adapter);
@@ -167,7 +157,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
             // path.
             if (this.namePath.startsWith("\u53f0\u6e7e")) {
                 notifySelected(cityModel);
-                B0();
+                dismissSafely();
                 return;
             } else if (idNonNull.equals(this.provinceId) && !this.provinceCache.isEmpty()) {
                 this.items.clear();
@@ -203,7 +193,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
             // continue to streets.
             if (this.namePath.startsWith("\u9999\u6e2f") || this.namePath.startsWith("\u6fb3\u95e8")) {
                 notifySelected(cityModel);
-                B0();
+                dismissSafely();
             } else if (idNonNull.equals(this.districtId) && !this.districtCache.isEmpty()) {
                 this.items.clear();
                 this.items.addAll(this.districtCache);
@@ -219,7 +209,7 @@ public class AddressPickerFragment extends BaseDialogFragment implements RowClic
         } else if (cityModel.isStreet()) {
             // A street always ends the pick.
             notifySelected(cityModel);
-            B0();
+            dismissSafely();
         }
     }
 }

@@ -47,7 +47,7 @@ public class CardListFragment extends BaseDialogFragment implements RowChildClic
     @Override
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
-        setHeightRatio(r0(), 0.75F);
+        setHeightRatio(requireContext(), 0.75F);
     }
 
     @Override
@@ -58,10 +58,10 @@ public class CardListFragment extends BaseDialogFragment implements RowChildClic
         updateSummary(cards, totalAmount);
         recyclerView = root.findViewById(R.id.recyclerView);
         adapter = new MultiTypeAdapter(this, cards, ShoppingCardAdapterItem.class);
-        Resources resources = B();
+        Resources resources = getResources();
         int spacing = resources.getDimensionPixelSize(2131165794);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spacing, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
@@ -90,7 +90,7 @@ public class CardListFragment extends BaseDialogFragment implements RowChildClic
                     count++;
             }
             if (count > 0) {
-                String str = E(R.string.mall_cards_summary, new Object[] {
+                String str = getString(R.string.mall_cards_summary, new Object[] {
                         count, AppUtils.formatDouble(totalAmount) });
                 hint.setText(str);
             } else {

@@ -41,7 +41,7 @@ public class CouponSelectFragment extends BaseDialogFragment
     @Override
     public final void onStart() {
         super.onStart();
-        setHeightRatio(r0(), 0.75f);
+        setHeightRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -57,9 +57,9 @@ public class CouponSelectFragment extends BaseDialogFragment
         recyclerView = view.findViewById(R.id.swipe_target);
 
         adapter = new MultiTypeAdapter(this, coupons, WaresCouponAdapterItem2.class);
-        int spaceX = B().getDimensionPixelSize(R.dimen.dp_10);
+        int spaceX = getResources().getDimensionPixelSize(R.dimen.dp_10);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spaceX, 0));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
@@ -91,7 +91,7 @@ public class CouponSelectFragment extends BaseDialogFragment
             }
         }
         if (couponCount > 0) {
-            couponCountText.setText(E(
+            couponCountText.setText(getString(
                     R.string.coupon_with_amount_1, couponCount, AppUtils.formatDouble(discountAmount)));
         } else {
             couponCountText.setText(R.string.no_use_coupon);

@@ -34,7 +34,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
         // The 0.75 width ratio is applied after the base dialog setup.
-        setWidthRatio(r0(), 0.75f);
+        setWidthRatio(requireContext(), 0.75f);
     }
 
     @Override
@@ -45,9 +45,9 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
         }
         recyclerView = view.findViewById(R.id.recyclerView);
         adapter = new MultiTypeAdapter(this, dataList, OrderExchangeAdapterItem.class);
-        int dividerHeight = B().getDimensionPixelSize(R.dimen.dp_18);
+        int dividerHeight = getResources().getDimensionPixelSize(R.dimen.dp_18);
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, dividerHeight));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);
@@ -70,7 +70,7 @@ public class ExchangeSkuDialog extends BaseDialogFragment implements com.ixlanor
                     AppUtils2.showToast(activity, R.string.exchange_sku_different, Toast.LENGTH_SHORT);
                 } else {
                     if (activity.skuDialog != null) {
-                        activity.skuDialog.B0();
+                        activity.skuDialog.dismissSafely();
                     }
                     // On a match, the SKU id is stored for the exchange and its goods name is
                     // shown in bold.

@@ -41,7 +41,7 @@ public class OrderItemsFragment extends BaseDialogFragment implements ValueCallb
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
         // The window height is set with a 0.75 ratio.
-        setHeightRatio(r0(), 0.75F);
+        setHeightRatio(requireContext(), 0.75F);
     }
 
     @Override
@@ -60,12 +60,12 @@ public class OrderItemsFragment extends BaseDialogFragment implements ValueCallb
         // useNewItemLayout chooses the row class. The default false uses OrderAdapterItem24.
         Class clasz = useNewItemLayout ? OrderAdapterItem23.class : OrderAdapterItem24.class;
         MultiTypeAdapter adapter = this.adapter = new MultiTypeAdapter(this, entries, clasz);
-        Resources resources = B();
+        Resources resources = getResources();
         int spacing = resources.getDimensionPixelSize(R.dimen.recycler_item_spacing);
         // Here the spacing is passed as the decoration's second argument. CardListFragment passes
         // it as the first.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(0, spacing));
-        recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(false);

@@ -92,11 +92,11 @@ public class SkuSelectDialog extends BaseDialogFragment {
         synchronized (dialog) {
             MealSkuBriefModel sku = dialog.skus.get(dialog.selectedIndex);
             if (dialog.currentQuantity >= sku.getQuantity()) {
-                AppUtils2.showToast(dialog.r0(), 2131954815, Toast.LENGTH_SHORT);
+                AppUtils2.showToast(dialog.requireContext(), 2131954815, Toast.LENGTH_SHORT);
             } else {
                 int quantity = dialog.currentQuantity;
                 if (quantity >= 100) {
-                    AppUtils2.showToast(dialog.r0(), 2131954826, Toast.LENGTH_SHORT);
+                    AppUtils2.showToast(dialog.requireContext(), 2131954826, Toast.LENGTH_SHORT);
                 } else {
                     quantity++;
                     dialog.currentQuantity = quantity;
@@ -131,17 +131,17 @@ public class SkuSelectDialog extends BaseDialogFragment {
                 if (specs.length > level) {
                     if (TextUtils.equals(text, specs[level])) {
                         button.setBackgroundResource(2131231035);
-                        button.setTextColor(dialog.B().getColor(2131099815, null));
+                        button.setTextColor(dialog.getResources().getColor(2131099815, null));
                         continue;
                     }
                     if (dialog.isSpecCombinationAvailable(level, text)) {
                         button.setBackgroundResource(2131231006);
-                        button.setTextColor(dialog.B().getColor(2131099805, null));
+                        button.setTextColor(dialog.getResources().getColor(2131099805, null));
                         continue;
                     }
                 }
                 button.setBackgroundResource(2131231006);
-                button.setTextColor(dialog.B().getColor(2131099806, null));
+                button.setTextColor(dialog.getResources().getColor(2131099806, null));
             }
         }
         dialog.updateSkuView(dialog.selectedIndex);
@@ -159,7 +159,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        setHeightRatio(r0(), 0.75F);
+        setHeightRatio(requireContext(), 0.75F);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
             if (selectedIndex >= skus.size()) {
                 this.selectedIndex = 0;
             }
-            int heightPx = B().getDimensionPixelSize(R.dimen.size_flex_button);
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.size_flex_button);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, heightPx);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -237,7 +237,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
                     int length2 = selectedSpecs.length;
                     for (int j = 0; j < specOptions.size(); j++) {
                         SpecOptionModel spec = specOptions.get(j);
-                        TextView textView = ViewFactory.createTextView(r0(), spec.getLabel());
+                        TextView textView = ViewFactory.createTextView(requireContext(), spec.getLabel());
                         specFlowLayout.addView(textView, layoutParams2);
 
                         List<String> optionValuesNonNull = spec.getOptionValuesNonNull();
@@ -248,17 +248,17 @@ public class SkuSelectDialog extends BaseDialogFragment {
                             // the earlier selections gets a text button.
                             if (length2 > j) {
                                 if (TextUtils.equals(value, selectedSpecs[j])) {
-                                    Button button = ViewFactory.createOutlineButton(r0(), j, value);
+                                    Button button = ViewFactory.createOutlineButton(requireContext(), j, value);
                                     specFlowLayout.addView(button, layoutParams);
                                     continue;
                                 } else if (isSpecCombinationAvailable(j, value)) {
-                                    Button button = ViewFactory.createTextButton(r0(), j, value);
+                                    Button button = ViewFactory.createTextButton(requireContext(), j, value);
                                     specFlowLayout.addView(button, layoutParams);
                                     continue;
                                 }
                             }
                             Button b =
-                                    ViewFactory.createTagButton(r0(), j, value);
+                                    ViewFactory.createTagButton(requireContext(), j, value);
                             specFlowLayout.addView(b, layoutParams);
                         }
                     }
@@ -274,7 +274,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
 
                     for (int j = 0; j < specOptions.size(); j++) {
                         SpecOptionModel spec = specOptions.get(j);
-                        TextView textView = ViewFactory.createTextView(r0(), spec.getLabel());
+                        TextView textView = ViewFactory.createTextView(requireContext(), spec.getLabel());
 
                         specFlowLayout.addView(textView, layoutParams2);
                         List<String> optionValuesNonNull = spec.getOptionValuesNonNull();
@@ -284,7 +284,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
                             String optionValue = specLabelOrDefault(optionValuesNonNull.size(), k, value);
 
                             Button button =
-                                    ViewFactory.createTagButton(r0(), j, optionValue);
+                                    ViewFactory.createTagButton(requireContext(), j, optionValue);
                             specFlowLayout.addView(button, layoutParams);
                         }
                     }
@@ -321,12 +321,12 @@ public class SkuSelectDialog extends BaseDialogFragment {
                         Button button;
                         if (sku3.isMarketDown()) {
                             button =
-                                    ViewFactory.createTagButton(r0(), j, simpleSpecsOrDefault);
+                                    ViewFactory.createTagButton(requireContext(), j, simpleSpecsOrDefault);
                         } else {
                             if (j == selectedIndex) {
-                                button = ViewFactory.createOutlineButton(r0(), j, simpleSpecsOrDefault);
+                                button = ViewFactory.createOutlineButton(requireContext(), j, simpleSpecsOrDefault);
                             } else {
-                                button = ViewFactory.createTextButton(r0(), j, simpleSpecsOrDefault);
+                                button = ViewFactory.createTextButton(requireContext(), j, simpleSpecsOrDefault);
                             }
                         }
                         specFlowLayout.addView(button, layoutParams);
@@ -350,7 +350,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
                         String simpleSpecsOrDefault =
                                 specLabelOrDefault(skus.size(), j, simpleSpecs);
 
-                        Button button = ViewFactory.createTagButton(r0(), j, simpleSpecsOrDefault);
+                        Button button = ViewFactory.createTagButton(requireContext(), j, simpleSpecsOrDefault);
                         specFlowLayout.addView(button, layoutParams);
                     }
 
@@ -401,7 +401,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
      */
     public final String specLabelOrDefault(int c, int number, String value) {
         if (TextUtils.isEmpty(value)) {
-            return c > 1 ? String.valueOf(number + 1) : D(R.string.value_spec_default);
+            return c > 1 ? String.valueOf(number + 1) : getString(R.string.value_spec_default);
         }
         return value;
     }
@@ -445,7 +445,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
 
         SkuModel skuModel = skus.get(selectIndex);
 
-        AppUtils.loadImageByUrl(r0(), skuModel.getSmall(),
+        AppUtils.loadImageByUrl(requireContext(), skuModel.getSmall(),
                 R.drawable.icon_sku_picture,
                 skuImage);
 
@@ -454,7 +454,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
         int quantity = skuModel.getQuantity();
         // 设置库存显示
         if (quantity < 100) {
-            stockText.setText(r0().getString(R.string.sku_stock_quantity, quantity));
+            stockText.setText(requireContext().getString(R.string.sku_stock_quantity, quantity));
             stockText.setVisibility(View.VISIBLE);
         } else {
             stockText.setVisibility(View.GONE);
@@ -462,7 +462,7 @@ public class SkuSelectDialog extends BaseDialogFragment {
 
         quantityText.setText(String.valueOf(currentQuantity));
 
-        hintText.setText(E(R.string.value_platform_fee_rule, 18));
+        hintText.setText(getString(R.string.value_platform_fee_rule, 18));
     }
 
 }

@@ -37,7 +37,7 @@ public class WaresCouponFragment extends BaseDialogFragment implements RowChildC
     @Override
     public final void applyDefaultWidth() {
         super.applyDefaultWidth();
-        setHeightRatio(r0(), 0.75f);
+        setHeightRatio(requireContext(), 0.75f);
     }
 
     /**
@@ -51,9 +51,9 @@ public class WaresCouponFragment extends BaseDialogFragment implements RowChildC
             recyclerView = view.findViewById(R.id.recyclerView);
             adapter = new MultiTypeAdapter(this, items, WaresCouponAdapterItem1.class);
 
-            int mSpacing = B().getDimensionPixelSize(R.dimen.space_15);
+            int mSpacing = getResources().getDimensionPixelSize(R.dimen.space_15);
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(mSpacing, 0));
-            recyclerView.setLayoutManager(new LinearLayoutManager(r0()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
             cn.jpush.android.ab.ScreenHelpers.disableItemAnimator(recyclerView);
 

@@ -337,10 +337,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         resetToolbar();
     }
 
-    public final androidx.fragment.app.FragmentManager fragmentManager() {
-        return getSupportFragmentManager();
-    }
-
     /** Adds a back-press action of the screen, run before the default one. */
     public final void addActionCallback(androidx.activity.OnBackPressedCallback callback) {
         getOnBackPressedDispatcher().addCallback(this, callback);
@@ -372,11 +368,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /** obtainViewModel, under the name the older note editor calls. */
     public final <V extends ViewModel> V createViewModel(ViewModelStoreOwner owner, Class<V> clazz) {
         return obtainViewModel(owner, clazz);
-    }
-
-    /** The manager the screen's dialogs are shown in. */
-    public final androidx.fragment.app.FragmentManager N() {
-        return getSupportFragmentManager();
     }
 
     /**

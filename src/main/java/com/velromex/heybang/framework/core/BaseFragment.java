@@ -134,11 +134,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void onReceivedEvent(BusEvent event) {
     }
 
-    /** getString, under the name the list fragments call. */
-    public final String D(int resId) {
-        return getString(resId);
-    }
-
     public final int getColorValue(int colorResId) {
         return getResources().getColor(colorResId, null);
     }
@@ -157,7 +152,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     /*
-     * The hooks and accessors the older settle-in pages (mine/StoreEntryFragment, -1, -2, -3) are
+     * The hooks the older settle-in pages (mine/StoreEntryFragment, -1, -2, -3) are
      * written against; those pages run their hooks from onInitView and onDestroyView.
      */
     public void initViews() {
@@ -170,23 +165,6 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void releaseResources() {
-    }
-
-    public void V() {
-    }
-
-    /** getActivity, under the name those pages call. */
-    public final androidx.fragment.app.FragmentActivity e0() {
-        return getActivity();
-    }
-
-    /** The manager the page's own dialogs are shown in (getChildFragmentManager). */
-    public final androidx.fragment.app.FragmentManager fragmentManager() {
-        return getChildFragmentManager();
-    }
-
-    public final androidx.fragment.app.FragmentManager j() {
-        return getChildFragmentManager();
     }
 
     public void dispatchLazyLoad() {
