@@ -65,7 +65,7 @@ public class CategoryPresenter extends GlueDialogFragment {
     }
 
     /** Whether its views exist, so the form can be read. */
-    public boolean Q() {
+    public boolean hasViews() {
         return nameEdit != null;
     }
 

@@ -23,7 +23,7 @@ public final class ChatMessageLongClickListener implements View.OnLongClickListe
                 if (null == item.mLongClickListener) {
                     return false;
                 } else {
-                    item.mLongClickListener.Z(item.getBindPosition());
+                    item.mLongClickListener.onItemSelected(item.getBindPosition());
                     return true;
                 }
             }
@@ -31,7 +31,7 @@ public final class ChatMessageLongClickListener implements View.OnLongClickListe
                 if (null == item.mLongClickListener) {
                     return false;
                 } else {
-                    item.mLongClickListener.Z(item.getBindPosition());
+                    item.mLongClickListener.onItemSelected(item.getBindPosition());
                     return true;
                 }
             }

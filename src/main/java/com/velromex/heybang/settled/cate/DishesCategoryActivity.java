@@ -125,7 +125,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
                 synchronized (this) {
                     // The picked image is applied only while the edit dialog exists and passes
                     // both checks; otherwise the pick is discarded.
-                    if (editDialog != null && editDialog.isAdded() && editDialog.Q()) {
+                    if (editDialog != null && editDialog.isAdded() && editDialog.hasViews()) {
                         if (editDialog.uploadView != null) {
                             editDialog.uploadView.setUploadView(uri);
                             editDialog.uploadView.setIconVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
             Uri uri = data.getData();
             if (uri != null) {
                 synchronized (this) {
-                    if (editDialog != null && editDialog.isAdded() && editDialog.Q()) {
+                    if (editDialog != null && editDialog.isAdded() && editDialog.hasViews()) {
                         if (editDialog.uploadView != null) {
                             editDialog.uploadView.setUploadView(uri);
                             editDialog.uploadView.setIconVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class DishesCategoryActivity extends BaseActivity<StateListBinding2> impl
     // check.
     @Override
     public final boolean allowNegativeDismiss() {
-        if (editDialog != null && editDialog.isAdded() && editDialog.Q()) {
+        if (editDialog != null && editDialog.isAdded() && editDialog.hasViews()) {
             CategoryModel category = editDialog.getSelectedCategory();
             if (category != null) {
                 Observable<RestResponse<CategoryModel>> resp;

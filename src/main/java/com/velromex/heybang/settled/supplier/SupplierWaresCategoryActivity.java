@@ -66,7 +66,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
         // The edit dialog is kept and reused, so a non-null reference alone is not enough; both
         // checks must pass before its model is read. When they pass, false is returned even with a
         // null model, so only the else branch lets the dialog close.
-        if (editDialog != null && editDialog.isAdded() && editDialog.Q()) {
+        if (editDialog != null && editDialog.isAdded() && editDialog.hasViews()) {
             CategoryModel model = editDialog.getSelectedCategory();
             if (model != null) {
                 RestRepository api = viewModel.repository;
@@ -245,7 +245,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                 if (clipData.getItemCount() > 0) {
                     Uri uri = clipData.getItemAt(0).getUri();
                     synchronized (SupplierWaresCategoryActivity.this) {
-                        if (editDialog != null && editDialog.isAdded() && editDialog.Q()) {
+                        if (editDialog != null && editDialog.isAdded() && editDialog.hasViews()) {
                             CategoryPresenter categoryPresenter = editDialog;
                             CustomUploadView1 customUploadView = categoryPresenter.uploadView;
                             if (customUploadView != null) {
@@ -259,7 +259,7 @@ public class SupplierWaresCategoryActivity extends BaseActivity<ActionListPageBi
                 Uri data = intent.getData();
                 if (data != null) {
                     synchronized (SupplierWaresCategoryActivity.this) {
-                        if (editDialog != null && editDialog.isAdded() && editDialog.Q()) {
+                        if (editDialog != null && editDialog.isAdded() && editDialog.hasViews()) {
                             CategoryPresenter categoryPresenter = editDialog;
                             CustomUploadView1 customUploadView = categoryPresenter.uploadView;
                             if (customUploadView != null) {
