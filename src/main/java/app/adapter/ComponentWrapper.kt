@@ -340,10 +340,7 @@ class ComponentWrapper(
 		}
 		val handler=session.a
 		val uri=(inputContentInfoCompat.impl as ContentInfoWrapper)
-		ClipData(uri.getDescription(),ClipData.Item(uri.getContentUri()))
-		uri.getDescription()
-		uri.getLinkUri()
-		return false
+		return handler.onCommitContent(ClipData(uri.getDescription(),ClipData.Item(uri.getContentUri())),uri.getDescription(),uri.getLinkUri(),b?:Bundle.EMPTY)
 	}
 
 	// Adds the value to the heap unless it already sits at either end of the list.

@@ -109,10 +109,6 @@ public final class StateListDrawableBuilder {
                 // With every field null the list has no entries and draws nothing.
                 final StateListDrawable listDrawable = new StateListDrawable();
 
-                if (this.normalDrawable != null) {
-                    listDrawable.addState(StateSet.WILD_CARD, this.normalDrawable);
-                }
-
                 if (this.enabledDrawable != null) {
                     listDrawable.addState(new int[] { android.R.attr.state_enabled }, this.enabledDrawable);
                 }
@@ -195,6 +191,10 @@ public final class StateListDrawableBuilder {
                     listDrawable.addState(new int[] { -(android.R.attr.state_window_focused) }, this.notWindowFocusedDrawable);
                 }
 
+                if (this.normalDrawable != null) {
+                    listDrawable.addState(StateSet.WILD_CARD, this.normalDrawable);
+                }
+
                 listDrawable.setAlpha(alpha);
 
                 return listDrawable;
@@ -205,10 +205,6 @@ public final class StateListDrawableBuilder {
             default: {
 
                 final StateListDrawable listDrawable = new StateListDrawable();
-
-                if (this.normalDrawable != null) {
-                    listDrawable.addState(StateSet.WILD_CARD, this.normalDrawable);
-                }
 
                 if (this.enabledDrawable != null) {
                     listDrawable.addState(new int[] { android.R.attr.state_enabled }, this.enabledDrawable);
@@ -288,6 +284,10 @@ public final class StateListDrawableBuilder {
 
                 if (this.notWindowFocusedDrawable != null) {
                     listDrawable.addState(new int[] { -(android.R.attr.state_window_focused) }, this.notWindowFocusedDrawable);
+                }
+
+                if (this.normalDrawable != null) {
+                    listDrawable.addState(StateSet.WILD_CARD, this.normalDrawable);
                 }
 
                 listDrawable.setAlpha(alpha);

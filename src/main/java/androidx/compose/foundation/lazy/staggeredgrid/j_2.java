@@ -68,8 +68,9 @@ public final class j_2 {
         this.p = spans.b.length;
     }
 
-    public static long a(e laneInfo, int index, int column) {
-        laneInfo.b.b.z(index);
-        return (long) column << 32 | column + 1 & 0xffffffffL;
+    public long a(e laneInfo, int index, int column) {
+        boolean fullSpan = laneInfo.b.b.z(index);
+        int lane = fullSpan ? 0 : column;
+        return (long) lane << 32 | lane + (fullSpan ? this.p : 1) & 0xffffffffL;
     }
 }

@@ -22,7 +22,7 @@ import app.util3.AppUtils2;
  */
 public final class TokenRefreshInterceptor implements Interceptor {
     /**
-     * intercept never assigns these fields, so a refresh leaves them unchanged.
+     * A refresh replaces both with the new tokens.
      */
     public String accessToken;
     public String refreshToken;
@@ -65,8 +65,9 @@ public final class TokenRefreshInterceptor implements Interceptor {
                         call.cancel();
                         if (model != null) {
                             token2 = model.getAccessToken();;
-                            // A refresh only replaces SessionStore.login; the accessToken field
-                            // used on the next request stays as before.
+                            // The next request through this interceptor sends the new pair.
+                            accessToken = token2;
+                            refreshToken = model.getRefreshToken();
                             SessionStore.login=model;
                             refreshed = true;
                         }
