@@ -49,11 +49,11 @@ class TaggedWrapper : RestResultConverter,
 
     override fun toResult(restResponse: RestResponse<*>): Observable<*> {
         when (this.kind) {
-            25 -> {
+            24, 25 -> {
                 val list = restResponse.result as List<Nothing>
                 val model = this.first as GoodsCommentModel
                 model.setFileImages(list)
-                return RestRepository.submitGoodsComment(model)
+                return if (this.kind == 25) RestRepository.submitGoodsCommentSimple(model) else RestRepository.submitGoodsComment(model)
             }
 
             else -> {

@@ -36,7 +36,7 @@ public final class CommentUploadViewModel extends RequestViewModel {
          List<Uri> files = comment.getFiles();
          if(files != null && !files.isEmpty()) {
             // Same image-first flow as the simple branch, with a different callback.
-            TaggedWrapper callback = new TaggedWrapper(25, this, comment, false);
+            TaggedWrapper callback = new TaggedWrapper(24, this, comment, false);
             return this.throttledRequest(RestRepository.uploadUrisWithCallback("image/*", files, callback));
          } else {
             return this.throttledRequest(RestRepository.submitGoodsComment(comment));

@@ -49,7 +49,7 @@ public class DeliveryAddressAdapterItem extends BaseAdapterItem<DeliveryAddressM
   @Override
   public void onUpdateViews(DeliveryAddressModel model) {
     // 地址信息
-    itemAddress.setText(model.getHouseNumber());
+    itemAddress.setText(getResources().getString(R.string.cate_order_address_label, model.getAddress(), model.getHouseNumber()));
     // The phone number is masked before display.
     itemContacts.setText(getResources().getString(R.string.address_item_text1,
       model.getContacts(), AppUtils.maskPhone(model.getMobile())));

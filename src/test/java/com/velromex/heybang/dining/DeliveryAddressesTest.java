@@ -22,6 +22,7 @@ import com.velromex.heybang.cate.CateOrderPaymentActivity;
 import com.velromex.heybang.cate.IncreaseDeliveryAddressActivity;
 import com.velromex.heybang.cate.OrderMealActivity;
 import com.velromex.heybang.cate.ReviseDeliveryAddressActivity;
+import com.velromex.heybang.cate.SelectAddressActivity;
 import com.velromex.heybang.general.SearchMapActivity;
 import com.velromex.heybang.main.MainActivity;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import app.binding.OrderPanelBinding;
+import app.binding.RecordListBinding;
 import app.helper.SessionStore;
 import stubs.server.DiningRoutes;
 
@@ -84,6 +86,16 @@ public class DeliveryAddressesTest {
         assertEquals(1, saved.size());
         assertEquals("王先生", saved.get(0).get("contacts").getAsString());
         assertTrue(saved.get(0).get("lat").getAsDouble() > 0);
+        // The dining tab's location page lists it with its street.
+        tap(DiningSteps.dining(main).binding.tabLocationLayout);
+        SelectAddressActivity select = open(SelectAddressActivity.class);
+        RecordListBinding rows = (RecordListBinding) select.binding;
+        waitFor(() -> {
+            AppFlow.idle(100);
+            return rows.recyclerView.getChildCount() == 1;
+        });
+        assertTrue(shows(rows.recyclerView, "仁和路83号 " + place));
+        select.finish();
 
         // Back on the list it is shown; tapping it chooses it for the order.
         shadowOf(list).receiveResult(formRequest, Activity.RESULT_OK, shadowOf(form).getResultIntent());

@@ -4,6 +4,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -85,5 +86,6 @@ public class ReEvaluateDiningOrderTest {
         JsonObject evaluation = order.getAsJsonArray("evaluations").get(0).getAsJsonObject();
         assertEquals("第二次来，依旧好吃", evaluation.get("content").getAsString());
         assertTrue(evaluation.getAsJsonArray("images").get(0).getAsString().startsWith("http"));
+        assertFalse(evaluation.has("descriptionScore")); // the follow-up sends no stars
     }
 }
