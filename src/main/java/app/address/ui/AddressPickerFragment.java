@@ -221,14 +221,12 @@ public class AddressPickerFragment extends SheetBehaviorLarge implements OnItemC
         viewModel.fetchConfig(parentId).observe(this, new ActionCallback(this, parentId, 15));
     }
 
-    // A null or empty result clears the list and requests the same parent again. A non-empty
-    // result replaces the list.
+    // A null or empty result clears the list. A non-empty result replaces the list.
     public static void updateItems(AddressPickerFragment addressPickerFragment, List list, String str) {
         synchronized (addressPickerFragment) {
             if (list == null || list.isEmpty()) {
                 addressPickerFragment.items.clear();
                 addressPickerFragment.refreshList();
-                addressPickerFragment.loadItems(str);
             } else {
                 addressPickerFragment.items.clear();
                 addressPickerFragment.items.addAll(list);

@@ -23,11 +23,11 @@ public class CookingStepAdapterItem_ViewBinding implements Unbinder {
 
     target.itemDelete = Utils.findRequiredViewAsType(source, R.id.item_delete, "field 'itemDelete'", ImageView.class);
     target.itemTitle = Utils.findRequiredViewAsType(source, R.id.itemTitle, "field 'itemTitle'", TextView.class);
-    target.cardView1 = Utils.findRequiredViewAsType(source, R.id.card_view1, "field 'cardView1'", CardView.class);
-    target.itemCover1 = Utils.findRequiredViewAsType(source, R.id.item_cover_1, "field 'itemCover1'", ImageView.class);
-    target.cardView2 = Utils.findRequiredViewAsType(source, R.id.cardView2, "field 'cardView2'", CardView.class);
-    target.itemCover2 = Utils.findRequiredViewAsType(source, R.id.item_cover_2, "field 'itemCover2'", ImageView.class);
-    target.itemText = Utils.findRequiredViewAsType(source, R.id.itemText, "field 'itemText'", TextView.class);
+    target.cardView1 = Utils.findRequiredViewAsType(source, R.id.cover_layout1, "field 'cardView1'", CardView.class);
+    target.itemCover1 = Utils.findRequiredViewAsType(source, R.id.cover_img1, "field 'itemCover1'", ImageView.class);
+    target.cardView2 = Utils.findRequiredViewAsType(source, R.id.cover_layout2, "field 'cardView2'", CardView.class);
+    target.itemCover2 = Utils.findRequiredViewAsType(source, R.id.cover_img2, "field 'itemCover2'", ImageView.class);
+    target.itemText = Utils.findRequiredViewAsType(source, R.id.itemContent, "field 'itemText'", TextView.class);
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.velromex.heybang.mine;
 import android.view.View;
 
 import app.decor.DebouncedClickListener;
+import app.helper.SessionStore;
 import app.util3.AppUtils2;
 
 import com.velromex.heybang.framework.repository.model.AccountModel;
@@ -41,6 +42,8 @@ public final class AccountItemClickListener extends DebouncedClickListener {
                             TokenRefreshInterceptor interceptor = new TokenRefreshInterceptor();
                             interceptor.accessToken = oldAt;
                             interceptor.refreshToken = oldRt;
+                            // Only a refresh during this request may stand in for these tokens.
+                            SessionStore.login = null;
                             activity.viewModel.throttledRequest(
                                     AppUtils2.createServerWithInterceptor("https://api.shop.example/", interceptor).fetchMemberProfile())
                                     .observe(activity, new SwitchAccountCallback(activity, account, oldAt, oldRt));

@@ -87,6 +87,8 @@ public class OrderComplaintTest {
         });
         assertEquals(reason, complaints.complainList.get(0).getComplainTopic());
         assertTrue(complaints.complainList.get(0).getImages().startsWith("http"));
+        // Its one goods is complained about already: no second complaint is offered.
+        assertEquals("暂不可投诉", complaints.binding.actionBtn.getText().toString());
 
         complaints.onRowClick(null, null, 0, complaints.complainList.get(0));
         AppFlow.idle(100);

@@ -29,6 +29,7 @@ import com.velromex.heybang.framework.component.view.ProcessItem;
 import com.velromex.heybang.framework.repository.model.MultiAdapterModel;
 import com.velromex.heybang.framework.repository.model.UgcModel;
 import com.velromex.heybang.home.HomePageFragment;
+import com.velromex.heybang.main.AdjustCookingStepActivity;
 import com.velromex.heybang.main.AdjustFoodIngredientActivity;
 import com.velromex.heybang.main.CommixAlbumActivity;
 import com.velromex.heybang.main.MainActivity;
@@ -135,6 +136,14 @@ public class PublishRecipeTest {
         AppFlow.idle(100);
         assertEquals("香葱", ((MaterialItem) editor.binding.panel1Layout3.getChildAt(0)).getEdit1Text());
         assertEquals(2, editor.binding.panel1Layout3.getChildCount());
+        // The steps' adjust screen shows each step's text.
+        AppFlow.scrollTo(editor.binding.panel2Action3);
+        tap(editor.binding.panel2Action3);
+        AdjustCookingStepActivity stepRows = open(AdjustCookingStepActivity.class);
+        waitFor(() -> { AppFlow.idle(16); return stepRows.binding.recyclerView.getChildCount() == 2; });
+        assertEquals("撒上葱花。", ((TextView) stepRows.binding.recyclerView.getChildAt(1).findViewById(R.id.itemContent)).getText().toString());
+        stepRows.onBackPressed();
+        shadowOf(editor).getNextStartedActivityForResult();
         // The options: the server's cooking times offered, one picked.
         AppFlow.scrollTo(editor.binding.bottomSection1);
         tap(editor.binding.bottomSection1);

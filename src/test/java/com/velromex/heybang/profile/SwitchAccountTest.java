@@ -36,10 +36,13 @@ public class SwitchAccountTest {
     @Test
     public void storedAccountBecomesTheSignedInOne() throws Exception {
         StubServer server = StubServer.start();
-        // An earlier sign-in of another member on this device, kept as the app keeps it.
+        // An earlier sign-in of another member on this device, kept as the app keeps it; its
+        // access token has run out since, so the switch refreshes it.
         JsonObject other = server.store.addMember("13900000803", "APP");
         String otherId = other.get("id").getAsString();
+        server.store.accessTokenTtl = -1;
         Store.Session otherSession = server.store.openSession(otherId);
+        server.store.accessTokenTtl = java.util.concurrent.TimeUnit.HOURS.toMillis(2);
         MemberModel otherMember = new MemberModel();
         otherMember.setNickName(other.get("nickName").getAsString());
         otherMember.setUserName("13900000803");
@@ -64,10 +67,19 @@ public class SwitchAccountTest {
         waitFor(switcher::isFinishing);
         AppFlow.assertStarted(MainActivity.class);
         assertEquals(otherId, SessionStore.getUserId());
-        assertEquals(otherSession.accessToken, SessionStore.getAccessToken());
+        assertEquals(otherId, server.store.memberByAccessToken(SessionStore.getAccessToken()).get("id").getAsString());
         assertEquals(other.get("nickName").getAsString(), LocalRepository.getMemberInfo().getNickName());
         // The account left is kept for switching back.
         List<AccountModel> kept = new LocalRepository().getAccountInfos();
         assertTrue(kept.stream().anyMatch(a -> me.get("id").getAsString().equals(a.getMemberId())));
+
+        // Back to the first account, whose kept tokens still hold: it goes on with them.
+        tap(SettingsTest.row(ProfileSteps.openSettings(), "切换账号"));
+        SwitchAccountActivity back = open(SwitchAccountActivity.class);
+        AppFlow.idle(100);
+        tap(((ListPageBinding2) back.binding).recyclerView.getChildAt(1).findViewById(com.velromex.heybang.R.id.itemLayout));
+        waitFor(back::isFinishing);
+        assertEquals(me.get("id").getAsString(), SessionStore.getUserId());
+        assertEquals(me.get("id").getAsString(), server.store.memberByAccessToken(SessionStore.getAccessToken()).get("id").getAsString());
     }
 }

@@ -125,7 +125,7 @@ public class OrderItemModel implements Serializable {
 
     //订单投诉状态
     private final String TYPE_COMPLAIN_NEW = "NEW";//新投诉
-    private final String TYPE_COMPLAIN_NO_APPLY = "NO_APPLY";//不可申请投诉
+    private final String TYPE_COMPLAIN_NO_APPLY = "NO_APPLY";//未申请投诉
     private final String TYPE_COMPLAIN_APPLYING = "APPLYING";//商家正在申诉
     private final String TYPE_COMPLAIN_COMPLETE = "COMPLETE";//申诉结束
     private final String TYPE_COMPLAIN_EXPIRED = "EXPIRED";//投诉已过期
@@ -403,8 +403,7 @@ public class OrderItemModel implements Serializable {
      * false 不可申请
      */
     public boolean canApplyComplain() {
-        if (TYPE_COMPLAIN_NO_APPLY.equals(complainStatus) || TYPE_COMPLAIN_APPLYING.equals(complainStatus)
-                || TYPE_COMPLAIN_COMPLETE.equals(complainStatus) || TYPE_COMPLAIN_CANCEL.equals(complainStatus))
+        if (TYPE_COMPLAIN_NO_APPLY.equals(complainStatus))
             return true;
         return false;
     }
