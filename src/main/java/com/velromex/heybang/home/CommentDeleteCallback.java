@@ -55,14 +55,13 @@ public final class CommentDeleteCallback extends ToastObserver {
     public final void onErrorFallback() {
         switch (kind) {
             case 0:
-                // Each kind casts to its own host type, so a mismatched activity throws.
-                UiUtils.showLoading(activity);
+                UiUtils.dismissLoading();
                 break;
             case 1:
-                UiUtils.showLoading(activity);
+                UiUtils.dismissLoading();
                 break;
             default:
-                UiUtils.showLoading(activity);
+                UiUtils.dismissLoading();
                 break;
         }
     }
@@ -171,6 +170,12 @@ public final class CommentDeleteCallback extends ToastObserver {
                 }
                 break;
             default:
+                // Never decremented below zero.
+                if (((VideoDetailActivity) activity).commentCount > 0) {
+                    ((VideoDetailActivity) activity).commentCount = ((VideoDetailActivity) activity).commentCount - 1;
+                    ((NoteDetailBinding) ((VideoDetailActivity) activity).binding).actionText1.setText(String.valueOf
+                            (((VideoDetailActivity) activity).commentCount));
+                }
                 // In the video branch the toast appears only when something was actually removed.
                 if (((VideoDetailActivity) activity).commentList != null && ((VideoDetailActivity) activity)
                         .commentList.size() > position) {
@@ -191,9 +196,7 @@ public final class CommentDeleteCallback extends ToastObserver {
                             ((VideoDetailActivity) activity).showStateLayout();
                             ((NoteDetailBinding) ((VideoDetailActivity) activity).binding).panelLayout
                                     .setVisibility(View.GONE);
-                            // Both root paths return, and so does a removed reply. The
-                            // commentCount step below runs only when position was out of range or
-                            // no reply matched.
+                            // Both root paths return, and so does a removed reply.
                             return;
                         }
                         if (VideoDetailActivity.isPanelHidden((VideoDetailActivity) activity)
@@ -217,12 +220,6 @@ public final class CommentDeleteCallback extends ToastObserver {
                             }
                         }
                     }
-                }
-                // Never decremented below zero.
-                if (((VideoDetailActivity) activity).commentCount > 0) {
-                    ((VideoDetailActivity) activity).commentCount = ((VideoDetailActivity) activity).commentCount - 1;
-                    ((NoteDetailBinding) ((VideoDetailActivity) activity).binding).actionText1.setText(String.valueOf
-                            (((VideoDetailActivity) activity).commentCount));
                 }
                 break;
         }

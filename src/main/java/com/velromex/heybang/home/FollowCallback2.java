@@ -37,10 +37,10 @@ public final class FollowCallback2 extends ToastObserver {
     public final void onErrorFallback() {
         switch (kind) {
             case 0:
-                UiUtils.showLoading(activity);
+                UiUtils.dismissLoading();
                 break;
             default:
-                UiUtils.showLoading(activity);
+                UiUtils.dismissLoading();
                 break;
         }
     }

@@ -137,7 +137,7 @@ public final class MemberCallback extends ToastObserver {
                         case 1 -> activity.binding.headLayout.setHeadBadge(R.drawable.ic_male);
                         default -> activity.binding.headLayout.setHeadBadge(R.drawable.ic_neutral);
                     }
-                    activity.binding.headLayout.setHeadAccount("\u661f\u679c\u53f7\uff1a10000000");
+                    activity.binding.headLayout.setHeadAccount("\u661f\u679c\u53f7\uff1a" + member.getMemberId());
                     activity.binding.headLayout.setHeadLocation(!location.isEmpty() ? activity.getString(R.string.text_subscriber_region, location) : activity.getString(R.string.text_subscriber_region_unknown));
                     activity.binding.headLayout.setHeadIntroduction(introduction);
                     AppUtils.loadImageCircle(activity, icon, R.drawable.avatar_default_v2, activity.binding.appbar.getAppbarIcon());

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.PanelShareBinding;
+import app.dialog.UiUtils;
 import app.helper.SessionStore;
 import stubs.server.StubServer;
 
@@ -94,6 +95,7 @@ public class CommentRecipeTest {
         tap(detail.confirmDialog.positiveButton);
         waitFor(() -> !listShows(ui, TEXT));
         assertFalse(NoteCommentTest.comments(server, detail.noteId).contains(TEXT));
+        assertFalse(UiUtils.loadingDialog != null && UiUtils.loadingDialog.isShowing()); // no loading dialog stays
     }
 
     /** The comment list's row that shows TEXT. */

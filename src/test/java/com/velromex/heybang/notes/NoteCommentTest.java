@@ -24,6 +24,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.binding.ShareDetailBinding;
+import app.dialog.UiUtils;
 import stubs.server.StubServer;
 
 /**
@@ -63,6 +64,7 @@ public class NoteCommentTest {
         tap(detail.confirmDialog.negativeButton);
         waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, TEXT) == null; });
         assertFalse(comments(server, detail.noteId).contains(TEXT));
+        assertFalse(UiUtils.loadingDialog != null && UiUtils.loadingDialog.isShowing()); // no loading dialog stays
     }
 
     private static View row(ShareDetailBinding ui, String text) {

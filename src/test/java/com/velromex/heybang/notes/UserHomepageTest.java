@@ -82,6 +82,7 @@ public class UserHomepageTest {
         SubscriberActivity homepage = open(SubscriberActivity.class);
         waitFor(() -> homepage.member != null && "已关注".contentEquals(homepage.binding.headLayout.actionButton.getText()));
         assertEquals(AUTHOR, homepage.binding.headLayout.headNameView.getText().toString());
+        assertEquals("星果号：" + author, homepage.binding.headLayout.headAccountView.getText().toString());
         tap(homepage.binding.headLayout.actionButton);
         assertTrue(homepage.shareDialog3.isAdded());
         tap(homepage.shareDialog3.secondaryButton);

@@ -5,6 +5,7 @@ import static com.velromex.heybang.AppFlow.open;
 import static com.velromex.heybang.AppFlow.tap;
 import static com.velromex.heybang.AppFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.NoteDetailBinding;
+import app.dialog.UiUtils;
 import stubs.server.StubServer;
 
 /** From the community feed, open a video note: it plays its video; like, collect and comment controls; its share sheet. */
@@ -74,6 +76,19 @@ public class VideoNoteTest {
         tap(editor.sendButton);
         waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, "拉面好筋道") != null; });
         assertTrue(NoteCommentTest.comments(server, detail.noteId).contains("拉面好筋道"));
+        // Deleting it takes it off the count under the video, and no loading dialog stays.
+        assertEquals("1", ui.actionText1.getText().toString());
+        View row = find(ui.recyclerView, "拉面好筋道");
+        while (row.getParent() != ui.recyclerView) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        tap(detail.commentActionDialog.negativeButton);
+        waitFor(() -> detail.confirmDialog != null && detail.confirmDialog.negativeButton != null);
+        tap(detail.confirmDialog.negativeButton);
+        waitFor(() -> { AppFlow.idle(16); return find(ui.recyclerView, "拉面好筋道") == null; });
+        assertEquals("0", ui.actionText1.getText().toString());
+        assertFalse(UiUtils.loadingDialog != null && UiUtils.loadingDialog.isShowing());
 
         tap(ui.appbar.rightIcon); // another member's note: the share sheet offers 举报
         waitFor(() -> detail.shareSheet != null && detail.shareSheet.getView() != null);
