@@ -104,6 +104,11 @@ public class BindingMobileActivity extends BaseActivity<PhoneVerifyBinding> impl
     public final void onDestroy() {
         super.onDestroy();
         UiUtils.dismissLoading();
+        // Only this screen leaves the shared timer: removeListener would also stop a running
+        // countdown once no screen listens, and a reopened screen could then send again at once.
+        if (countDownTimer != null) {
+            countDownTimer.listeners.remove(this);
+        }
     }
 
     @OnClick(R.id.verifyBtn)

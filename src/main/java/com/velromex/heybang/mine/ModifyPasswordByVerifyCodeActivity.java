@@ -177,12 +177,17 @@ public class ModifyPasswordByVerifyCodeActivity extends BaseActivity<PasswordVer
     public final void onDestroy() {
         super.onDestroy();
         UiUtils.dismissLoading();
+        // Only this screen leaves the shared timer: removeListener would also stop a running
+        // countdown once no screen listens, and a reopened screen could then send again at once.
+        if (countDownTimer != null) {
+            countDownTimer.listeners.remove(this);
+        }
     }
 
     @Override
     public final void onTimerTick(long interval, long remaining) {
-        // binding is checked because ticks from the shared timer can arrive when the views are no
-        // longer bound.
+        // binding is checked before the views are touched. onDestroy takes this screen off the
+        // shared timer, so no tick arrives after it.
         if (binding != null) {
             // The label shows whole seconds left: 4700 ms shows 4. From 500 to 999 ms the label is
             // left unchanged, and below 500 ms the finish handling runs on this tick.

@@ -31,6 +31,7 @@ import app.binding.PhoneVerifyBinding;
 import app.binding.ProfileSettingsBinding;
 import app.binding.VerifyCodeBinding;
 import app.helper.SessionStore;
+import app.timer.CountdownTimer;
 import stubs.server.StubServer;
 
 /**
@@ -114,20 +115,31 @@ public class BindMobileTest {
 
         tap(rows.panel1Section1);
         tap(security.dialog.negativeButton);
-        VerifyMobileActivity verify = open(VerifyMobileActivity.class);
+        ActivityController<VerifyMobileActivity> verifyScreen = Robolectric.buildActivity(
+                VerifyMobileActivity.class, AppFlow.nextStarted(VerifyMobileActivity.class)).setup();
+        VerifyMobileActivity verify = verifyScreen.get();
+        AppFlow.idle(0);
         VerifyCodeBinding old = (VerifyCodeBinding) verify.binding;
         assertBelow(old.appbar, old.actionBtn);
         old.editCode.setText(AppFlow.sendCode(old.verifyBtn, "13900000812"));
         tap(old.actionBtn);
         waitFor(verify::isFinishing);
+        // Closed screens are off the shared code timer.
+        verifyScreen.destroy();
+        assertTrue(!CountdownTimer.instance.listeners.contains(verify));
 
-        BindingMobileActivity bind = open(BindingMobileActivity.class);
+        ActivityController<BindingMobileActivity> bindScreen = Robolectric.buildActivity(
+                BindingMobileActivity.class, AppFlow.nextStarted(BindingMobileActivity.class)).setup();
+        BindingMobileActivity bind = bindScreen.get();
+        AppFlow.idle(0);
         PhoneVerifyBinding ui = (PhoneVerifyBinding) bind.binding;
         ui.editPhone.setText("13900000813");
         AppFlow.idle(60_000); // the code timer is shared with the verify screen: one code a minute
         ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, "13900000813"));
         tap(ui.actionBtn);
         waitFor(bind::isFinishing);
+        bindScreen.destroy();
+        assertTrue(!CountdownTimer.instance.listeners.contains(bind));
 
         assertEquals("13900000813", member.get("mobile").getAsString());
         AppFlow.idle(100);

@@ -20,7 +20,9 @@ import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.PanelScreenBinding;
@@ -28,6 +30,7 @@ import app.binding.PasswordEditBinding;
 import app.binding.PasswordFormBinding;
 import app.binding.PasswordVerifyBinding;
 import app.binding.ProfileSettingsBinding;
+import app.timer.CountdownTimer;
 import app.util2.FileHashUtils;
 import stubs.server.StubServer;
 
@@ -69,7 +72,10 @@ public class ChangePasswordTest {
         assertEyeShows(form.actionIcon2, form.editPassword2);
         byOld.finish();
         tap(((PanelScreenBinding) choose.binding).panel1Section2);
-        ModifyPasswordByVerifyCodeActivity byCode = open(ModifyPasswordByVerifyCodeActivity.class);
+        ActivityController<ModifyPasswordByVerifyCodeActivity> codeScreen = Robolectric.buildActivity(
+                ModifyPasswordByVerifyCodeActivity.class, AppFlow.nextStarted(ModifyPasswordByVerifyCodeActivity.class)).setup();
+        ModifyPasswordByVerifyCodeActivity byCode = codeScreen.get();
+        AppFlow.idle(0);
         PasswordVerifyBinding ui = (PasswordVerifyBinding) byCode.binding;
 
         ui.editCode.setText(AppFlow.sendCode(ui.verifyBtn, MOBILE));
@@ -87,6 +93,9 @@ public class ChangePasswordTest {
         assertEquals(FileHashUtils.hash("newPass456"), server.store.passwords.get(memberId));
         assertEquals(byCode.getString(2131954698), ShadowToast.getTextOfLatestToast());
         assertTrue(!security.isFinishing());
+        // Once closed, the screen is off the shared code timer.
+        codeScreen.destroy();
+        assertTrue(!CountdownTimer.instance.listeners.contains(byCode));
     }
 
     /** The eye sits at the right of its field, which starts masked; a tap shows the password. */
