@@ -185,7 +185,7 @@ public abstract class LibraryCommonUtils {
                             }
                             valueStart = keepSeparator ? valueEnd : valueEnd + 1;
                         }
-                        values = copyFloatArray(results, count);
+                        values = CommonUtils.copyFloatArray(results, count);
                     } catch (NumberFormatException e) {
                         throw new RuntimeException(androidx.compose.foundation.text.ConcatHelper.concat("error in parsing \"", substring, "\""), e);
                     }

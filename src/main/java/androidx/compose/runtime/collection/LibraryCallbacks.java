@@ -102,7 +102,7 @@ import android.view.WindowInsetsController;
  * does not hold their classes, so this class stays out of the build (build/excluded-files.txt);
  * ScreenCallbacks keeps the app's kinds.
  */
-public final class LibraryCallbacks {
+public final class LibraryCallbacks implements OnApplyWindowInsetsListener {
 
     public final int a;
     public Object b;
@@ -144,7 +144,6 @@ public final class LibraryCallbacks {
         this.b = androidx.core.view.e.c(data, source);
     }
 
-    @Override
     public void B(int flags) {
         androidx.core.view.e.e((ContentInfo.Builder) this.b, flags);
     }
@@ -234,17 +233,14 @@ public final class LibraryCallbacks {
         return new PointerEventBatch(result, taggedWrapper);
     }
 
-    @Override
     public void j(Bundle extras) {
         androidx.core.view.e.g((ContentInfo.Builder) this.b, extras);
     }
 
-    @Override
     public androidx.core.view.i_2 g() {
         return new androidx.core.view.i_2(new ScreenInputCallback(((ContentInfo.Builder) this.b).build()));
     }
 
-    @Override
     public void w(Uri uri) {
         androidx.core.view.e.f((ContentInfo.Builder) this.b, uri);
     }
@@ -252,7 +248,6 @@ public final class LibraryCallbacks {
     /**
      * Returns the byte as 0 to 255. At end of stream it throws rather than returning -1.
      */
-    @Override
     public short k() throws IOException {
         int ch1 = ((InputStream) this.b).read();
         if (ch1 == -1) {
@@ -261,14 +256,12 @@ public final class LibraryCallbacks {
         return (short) ch1;
     }
 
-    @Override
     public int l() throws IOException {
         // Java evaluates the left read first, so the first byte is the high one: 0x12 then 0x34
         // give 0x1234, which is 4660.
         return (k() << 8) | k();
     }
 
-    @Override
     public WindowInsetsCompat m(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.b;
         if (bottomAppBar.t0) {
@@ -302,12 +295,10 @@ public final class LibraryCallbacks {
         return insets;
     }
 
-    @Override
     public void v(List list) {
 
     }
 
-    @Override
     public boolean h(View v) {
         // The target page is one before the current page of v, so page 0 gives -1. The move
         // happens only when r is set, yet the method returns true either way.
@@ -319,17 +310,14 @@ public final class LibraryCallbacks {
         return true;
     }
 
-    @Override
     public boolean n(ActivityRunnable item, MenuItem menuItem) {
         return false;
     }
 
-    @Override
     public void q(ActivityRunnable p0) {
 
     }
 
-    @Override
     public void z(Typeface tf) {
         com.google.android.material.internal.CollapsingTextHelper helper = (com.google.android.material.internal.CollapsingTextHelper) this.b;
         if (helper.o(tf)) {
@@ -338,7 +326,6 @@ public final class LibraryCallbacks {
 
     }
 
-    @Override
     public int read(byte[] buffer, int byteCount) throws IOException {
         int n = 0;
         int read = 0;
@@ -358,7 +345,6 @@ public final class LibraryCallbacks {
         return n;
     }
 
-    @Override
     public long b(long bytesToSkip) throws IOException {
         long skipped = 0;
 
@@ -382,11 +368,9 @@ public final class LibraryCallbacks {
         return skipped;
     }
 
-    @Override
     public void x() {
     }
 
-    @Override
     public void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
         ((CaptureManager) this.b).b.a.d();
         BeepManager beepManager = ((CaptureManager) this.b).i;
@@ -401,18 +385,15 @@ public final class LibraryCallbacks {
         ((CaptureManager) this.b).j.post(new DispatchTask(this, 7, result));
     }
 
-    @Override
     public void y() {
     }
 
-    @Override
     public Object o() {
         EngineParams params = (EngineParams) this.b;
         return new com.bumptech.glide.load.engine.Engine((androidx.activity.contextaware.b_2) params.first,
                 (UploadSubmitCallback) params.second);
     }
 
-    @Override
     public void f(int instructionCode, Serializable s) {
         // Code 9 and unknown codes log an empty message.
         String word = "";
@@ -460,7 +441,6 @@ public final class LibraryCallbacks {
         ((ProfileInstallReceiver) this.b).setResultCode(instructionCode);
     }
 
-    @Override
     public void s() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
@@ -483,8 +463,13 @@ public final class LibraryCallbacks {
                         for (int i = 0; i < childCount; ++i) {
                             View child = coordinatorLayout.getChildAt(i);
                             WeakHashMap viewCompatMap = ViewCompat.a;
-                            if (child.getFitsSystemWindows() && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) child.getLayoutParams()).a != null && insets.a.n()) {
-                                break;
+                            CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) child.getLayoutParams()).a;
+                            if (child.getFitsSystemWindows() && behavior != null) {
+                                // A behavior that consumes the insets stops the dispatch.
+                                insets = behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                                if (insets.a.n()) {
+                                    break;
+                                }
                             }
                         }
 
@@ -492,7 +477,7 @@ public final class LibraryCallbacks {
                     coordinatorLayout.requestLayout();
                 }
 
-                // The coordinator returns the insets unchanged.
+                // The coordinator returns the insets as its children's behaviors left them.
                 return insets;
             default:
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.b;
