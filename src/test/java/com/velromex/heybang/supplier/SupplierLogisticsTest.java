@@ -31,7 +31,7 @@ import stubs.server.SupplierRoutes;
  * B11: the supplier opens its logistics companies, opens one it doesn't ship with yet and saves
  * its settings (the face sheet with a picked pay type and a typed express type): the server has
  * the supplier ship with it on those settings and the list marks it settled, its button
- * reading "已入驻" instead of "去入驻".
+ * reading "已入驻" instead of "去入驻". Opened again, it shows those settings, and saving keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierLogisticsTest {
@@ -85,5 +85,21 @@ public class SupplierLogisticsTest {
         waitFor(() -> shows((View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent(), "已入驻嘿帮"));
         View settled = (View) AppFlow.find(list.binding.getRoot(), "顺丰速运").getParent();
         assertEquals("已入驻", ((TextView) settled.findViewById(R.id.item_action_1)).getText().toString());
+
+        // Opened again at once (within half a second of the save tap), it shows the face sheet
+        // with its settings; saving as it stands keeps them. The row's button ignores taps within
+        // 500 ms (wall clock) of its last one.
+        Thread.sleep(600);
+        settled.findViewById(R.id.item_action_1).performClick();
+        LogisticsCompanyDetailActivity again = open(LogisticsCompanyDetailActivity.class);
+        waitFor(() -> "标准快递".contentEquals(again.binding.panelEdit7.getText()));
+        assertEquals("到付", again.binding.panelText6.getText().toString());
+        assertTrue(again.binding.panelLayout.isShown());
+        tap(again.binding.actionBtn);
+        waitFor(() -> again.isFinishing());
+        synchronized (server.store) {
+            assertTrue(SupplierRoutes.logisticsSettings(supplierId, "L1").get("faceSheetFlag").getAsBoolean());
+            assertEquals("标准快递", SupplierRoutes.logisticsSettings(supplierId, "L1").get("expType").getAsString());
+        }
     }
 }

@@ -38,7 +38,8 @@ public class LogisticsCompanyDetailActivity extends BaseActivity<PanelFormBindin
     public static final int DEFAULT_INDEX = 0;
     public int payType = 1;
 
-    // Set only by the two mode buttons. It decides whether a submit sends the panel fields.
+    // Set by the two mode buttons and by a loaded detail whose face sheet flag is set. It decides
+    // whether a submit sends the panel fields.
     public boolean faceSheetMode = false;
     public String logisticsId = null;
 

@@ -101,9 +101,16 @@ public final class LogisticsCompanyDetailCallback extends ToastObserver {
 
                 activity.binding.panelEdit7.setText(data.getExpType());
 
-                // A set face sheet flag runs the same handler as a tap on action button 1.
+                // A set face sheet flag switches to face-sheet mode as a tap on action button 1
+                // does, but past the shared tap guard, which a tap just before this reply may
+                // still hold.
                 if (data.isFaceSheetFlag()) {
-                    activity.onActionBtn1Clicked();
+                    activity.faceSheetMode = true;
+                    activity.binding.actionBtn2.setTextColor(activity.getColor(R.color.button_bg));
+                    activity.binding.actionBtn2.setBackgroundResource(R.drawable.shape_bg_stroke_content_button);
+                    activity.binding.actionBtn1.setBackgroundResource(R.drawable.shape_bg_blue_r16);
+                    activity.binding.actionBtn1.setTextColor(activity.getColor(R.color.button_text));
+                    activity.binding.panelLayout.setVisibility(View.VISIBLE);
                 }
                 // The bottom and content layouts become visible only after every field has been
                 // filled.

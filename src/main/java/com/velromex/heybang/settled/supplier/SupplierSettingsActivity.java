@@ -26,7 +26,7 @@ import com.velromex.heybang.framework.repository.model.SupplierModel;
 import com.velromex.heybang.framework.repository.model.WaresClassifyModel;
 import com.velromex.heybang.mine.TextInputFilter;
 import com.velromex.heybang.settled.cate.ActionCallback;
-import com.velromex.heybang.settled.cate.DelayedActivityTask;
+import com.velromex.heybang.settled.cate.ActionRunner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class SupplierSettingsActivity extends BaseActivity<FormPageBinding>
     public final void onRetry() {
         UiUtils.dismissLoading();
         // The loading indicator is hidden first. The task is posted to run 1000 ms later.
-        retryRunner = new DelayedActivityTask(this, 14);
+        retryRunner = new ActionRunner(this, 14);
         MyApplication.instance.postDelayed(retryRunner, 1000L);
     }
 
